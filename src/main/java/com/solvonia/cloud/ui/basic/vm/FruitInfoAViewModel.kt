@@ -1,0 +1,13 @@
+package com.solvonia.cloud.ui.basic.vm
+
+import com.solvonia.cloud.base.BaseViewModel
+import com.solvonia.cloud.ui.basic.fragment.FruitInfoFragment
+
+class FruitInfoAViewModel : BaseViewModel() {
+    /**
+     * Built once on first access, then reused for this ViewModel's lifetime.
+     */
+    val mFragment by lazy {
+        FruitInfoFragment()
+    }
+}

@@ -1,0 +1,15 @@
+package com.solvonia.cloud.ui.crm.vm
+
+import com.solvonia.cloud.base.BaseViewModel
+import com.solvonia.cloud.ui.crm.fragment.ProjectListFragment
+
+/**
+ * 工程列表操作相关
+ */
+class ProjectListAViewModel : BaseViewModel() {
+
+    /**
+     * 工程列表 [ProjectListFragment]，首次使用时创建
+     */
+    val mFragment: ProjectListFragment by lazy { ProjectListFragment() }
+}

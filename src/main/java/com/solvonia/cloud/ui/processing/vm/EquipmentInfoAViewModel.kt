@@ -1,0 +1,13 @@
+package com.solvonia.cloud.ui.processing.vm
+
+import com.solvonia.cloud.base.BaseViewModel
+import com.solvonia.cloud.ui.processing.fragment.EquipmentInfoFragment
+
+class EquipmentInfoAViewModel : BaseViewModel() {
+    /**
+     * Created on first access and then reused for this ViewModel's lifetime.
+     */
+    val mFragment by lazy {
+        EquipmentInfoFragment()
+    }
+}

@@ -1,0 +1,13 @@
+package com.solvonia.cloud.ui.processing.vm
+
+import com.solvonia.cloud.base.BaseViewModel
+import com.solvonia.cloud.ui.processing.fragment.ProductionDataFragment
+
+class ProductionDataAViewModel : BaseViewModel() {
+    /**
+     * Created on first access, then reused for the life of this ViewModel.
+     */
+    val mFragment: ProductionDataFragment by lazy {
+        ProductionDataFragment()
+    }
+}

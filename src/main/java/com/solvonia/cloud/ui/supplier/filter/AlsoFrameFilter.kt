@@ -1,0 +1,35 @@
+package com.solvonia.cloud.ui.supplier.filter
+
+import android.os.Parcelable
+import com.solvonia.cloud.utils.Utils
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AlsoFrameFilter(
+    val borrowFrameNo: String = "", val state: Int = -1, val stateText: String = "",
+    val startTime: String = "", val endTime: String = ""
+) : Parcelable {
+
+    /**
+     * Returns an empty list when both dates are empty; otherwise exactly two entries, start then
+     * end, each with " 00:00:00" appended.
+     */
+    fun getReleaseTime(): MutableList<String> {
+        mutableListOf<String>().let {
+            if (startTime.isNotEmpty()) {
+                it.add("$startTime 00:00:00")
+                if (endTime.isNotEmpty()) {
+                    it.add("$endTime 00:00:00")
+                } else {
+                    // With no end date, today's date closes the range.
+                    it.add("${Utils.getCurrentDateStr()} 00:00:00")
+                }
+            } else if (endTime.isNotEmpty()) {
+                it.add("2000-01-01 00:00:00")
+                it.add("$endTime 00:00:00")
+            }
+            return it
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.solvonia.cloud.ui.supplier.result
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import com.solvonia.cloud.R
+import com.solvonia.cloud.base.BaseActivity
+import com.solvonia.cloud.databinding.ActivityAlsoFrameResultBinding
+import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.supplier.filter.AlsoFrameFilter
+import com.solvonia.cloud.ui.supplier.fragment.AlsoFrameFragment
+import com.solvonia.cloud.ui.supplier.search.SearchAlsoFrameActivity
+import com.solvonia.cloud.ui.supplier.vm.AlsoFrameResultViewModel
+
+class AlsoFrameResultActivity :
+        BaseActivity<AlsoFrameResultViewModel, ActivityAlsoFrameResultBinding>() {
+
+    /**
+     * Registered as a property initializer so the launcher exists before the activity is started,
+     * which registerForActivityResult requires.
+     */
+    private val searchLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                    result ->
+                if (result.resultCode == RESULT_OK && result.data != null) {
+                    val filter: AlsoFrameFilter? = result.data!!.getParcelableExtra("data")
+                    filter?.let {
+                        // Stored before searching so the next trip to the search screen starts
+                        // from this filter.
+                        mViewModel.mFilter = it
+                        mViewModel.mFragment.search(it)
+                    }
+                }
+            }
+
+    override fun layoutId(): Int = R.layout.activity_also_frame_result
+
+    override fun initView() {
+        mDataBinding.titleAlsoFrameResult.tvTitle.text =
+                getTextString(this, R.string.borrow_frame_search_result)
+        mDataBinding.titleAlsoFrameResult.ivRight.visibility = View.VISIBLE
+        mDataBinding.titleAlsoFrameResult.ivRight.setImageResource(R.drawable.ic_search)
+        mDataBinding.titleAlsoFrameResult.ivBack.setOnClickListener { finish() }
+        mDataBinding.titleAlsoFrameResult.ivRight.setOnClickListener { turnToSearch() }
+        // With no filter extra, the view model keeps its existing filter.
+        intent.getParcelableExtra<AlsoFrameFilter?>("data")?.let { mViewModel.mFilter = it }
+        // The fragment must be in the view model before any search result arrives, since the
+        // callback calls search on it.
+        mViewModel.mFragment = AlsoFrameFragment()
+        val bundle = Bundle()
+        bundle.putParcelable("data", mViewModel.mFilter)
+        mViewModel.mFragment.arguments = bundle
+        supportFragmentManager.beginTransaction().add(R.id.frameAlsoFrameResult, mViewModel.mFragment).commit()
+    }
+
+    override fun createObserver() {
+
+    }
+
+    private fun turnToSearch() {
+        val intent = Intent(this,
+                SearchAlsoFrameActivity::class.java)
+        intent.putExtra("fromSearchResult", true)
+        // Sent under "data", the same key the search result is read back from.
+        intent.putExtra("data", mViewModel.mFilter)
+        searchLauncher.launch(intent)
+    }
+}

@@ -1,0 +1,74 @@
+package com.solvonia.cloud.ui.warehousing.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.solvonia.cloud.base.BaseViewModel
+import com.solvonia.cloud.ext.requestBasic
+import com.solvonia.cloud.ext.showToastExt
+import com.solvonia.cloud.model.entity.WarehouseInEntity
+import com.solvonia.cloud.model.vo.WarehouseInVO
+import com.solvonia.cloud.network.getWarehousingApiService
+import com.solvonia.cloud.ui.warehousing.filter.WarehouseInFilterEntity
+
+/**
+ * Holds one paged list; each page is appended to mList until refresh() starts again from page 1.
+ */
+class WarehouseInViewModel : BaseViewModel() {
+
+    var mFilter = WarehouseInFilterEntity()
+
+    val mList = MutableLiveData<List<WarehouseInEntity>>()
+
+
+    private var mPageNum = 1
+
+    fun refresh() {
+        mPageNum = 1
+        loadData()
+    }
+
+    fun loadMore() {
+        loadData()
+    }
+
+    private fun loadData() {
+        val map = hashMapOf<String, Any>()
+        map["pageNum"] = mPageNum
+        map["pageSize"] = 10
+
+        // Page 1 replaces the list and later pages append. mPageNum rises only after a success, so
+        // a failed loadMore asks for the same page again.
+        requestBasic<List<WarehouseInVO>>({ getWarehousingApiService().getWarehouseInList(map, mFilter) },
+            onSuccess = {
+                val list = mutableListOf<WarehouseInEntity>()
+                if (mPageNum != 1 && mList.value != null) {
+                    list.addAll(mList.value!!)
+                }
+                it.forEach { vo ->
+                    list.add(vo.formatEntity())
+                }
+                mList.value = list
+                mPageNum++
+                loadingChange.loadingFinish.value = true
+                if (it.isEmpty() && isEmptyData())
+                    loadingChange.showStatusLayout.value = true
+
+            },
+            onError = {
+                showToastExt(it.errorMsg)
+                loadingChange.loadingFinish.value = false
+                if (isEmptyData())
+                    loadingChange.showStatusLayout.value = false
+            }, isShowLoading = false)
+    }
+
+
+    /**
+     * A list that was never loaded counts as empty.
+     */
+    private fun isEmptyData(): Boolean {
+        if (mList.value == null || mList.value!!.isEmpty())
+            return true
+        return false
+    }
+
+}
