@@ -1,0 +1,27 @@
+/* Stand-in for CameraX's PreviewView (androidx.camera.view): shows the frames the camera stand-in films. */
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.camera.core.Preview;
+
+public class PreviewView extends FrameLayout {
+    private final ImageView frame;
+
+    public PreviewView(Context context) {
+        this(context, null);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        frame = new ImageView(context);
+        frame.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(frame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return frame::setImageBitmap;
+    }
+}
