@@ -1,0 +1,139 @@
+package com.solvonia.cloud.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.solvonia.cloud.R;
+
+public class ActivityBorrowFrameDetailBindingImpl extends ActivityBorrowFrameDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvCodeBorrowFrameDetail, 2);
+        sViewsWithIds.put(R.id.tvOrderTypeBorrowFrameDetail, 3);
+        sViewsWithIds.put(R.id.tvOrderCodeBorrowFrameDetail, 4);
+        sViewsWithIds.put(R.id.tvMaterialNameBorrowFrameDetail, 5);
+        sViewsWithIds.put(R.id.tvUnitBorrowFrameDetail, 6);
+        sViewsWithIds.put(R.id.tvSpecBorrowFrameDetail, 7);
+        sViewsWithIds.put(R.id.tvCountBorrowFrameDetail, 8);
+        sViewsWithIds.put(R.id.tvUnitPriceBorrowFrameDetail, 9);
+        sViewsWithIds.put(R.id.tvDeptBorrowFrameDetail, 10);
+        sViewsWithIds.put(R.id.tvRecipientsBorrowFrameDetail, 11);
+        sViewsWithIds.put(R.id.tvOutTimeBorrowFrameDetail, 12);
+        sViewsWithIds.put(R.id.tvOutQuantityBorrowFrameDetail, 13);
+        sViewsWithIds.put(R.id.tvStockManBorrowFrameDetail, 14);
+        sViewsWithIds.put(R.id.tvStatusBorrowFrameDetail, 15);
+        sViewsWithIds.put(R.id.tvCreateTimeBorrowFrameDetail, 16);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityBorrowFrameDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityBorrowFrameDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LayoutTitleBinding) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[8]
+            , (TextView) bindings[16]
+            , (TextView) bindings[10]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[13]
+            , (TextView) bindings[12]
+            , (TextView) bindings[11]
+            , (TextView) bindings[7]
+            , (TextView) bindings[15]
+            , (TextView) bindings[14]
+            , (TextView) bindings[6]
+            , (TextView) bindings[9]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBorrowFrameDetail);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        titleBorrowFrameDetail.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBorrowFrameDetail.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBorrowFrameDetail.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleBorrowFrameDetail((LayoutTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleBorrowFrameDetail(LayoutTitleBinding TitleBorrowFrameDetail, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleBorrowFrameDetail);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,60 @@
+package com.solvonia.cloud.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvonia.cloud.R;
+
+/**
+ * Holds the views of activity_production_work_order_result that the screen reads.
+ */
+public abstract class ActivityProductionWorkOrderResultBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding titleProductionWorkOrderResult;
+
+  protected ActivityProductionWorkOrderResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding titleProductionWorkOrderResult) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleProductionWorkOrderResult = titleProductionWorkOrderResult;
+  }
+
+  @NonNull
+  public static ActivityProductionWorkOrderResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProductionWorkOrderResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProductionWorkOrderResultBinding>inflateInternal(inflater, R.layout.activity_production_work_order_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityProductionWorkOrderResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProductionWorkOrderResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityProductionWorkOrderResultBinding>inflateInternal(inflater, R.layout.activity_production_work_order_result, null, false, component);
+  }
+
+  public static ActivityProductionWorkOrderResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityProductionWorkOrderResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityProductionWorkOrderResultBinding)bind(component, view, R.layout.activity_production_work_order_result);
+  }
+}

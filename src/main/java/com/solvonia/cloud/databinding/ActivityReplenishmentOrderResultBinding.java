@@ -1,0 +1,60 @@
+package com.solvonia.cloud.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvonia.cloud.R;
+
+/**
+ * Holds the views of activity_replenishment_order_result that the screen reads.
+ */
+public abstract class ActivityReplenishmentOrderResultBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding titleReplenishmentOrderResult;
+
+  protected ActivityReplenishmentOrderResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding titleReplenishmentOrderResult) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleReplenishmentOrderResult = titleReplenishmentOrderResult;
+  }
+
+  @NonNull
+  public static ActivityReplenishmentOrderResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityReplenishmentOrderResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityReplenishmentOrderResultBinding>inflateInternal(inflater, R.layout.activity_replenishment_order_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityReplenishmentOrderResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityReplenishmentOrderResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityReplenishmentOrderResultBinding>inflateInternal(inflater, R.layout.activity_replenishment_order_result, null, false, component);
+  }
+
+  public static ActivityReplenishmentOrderResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityReplenishmentOrderResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityReplenishmentOrderResultBinding)bind(component, view, R.layout.activity_replenishment_order_result);
+  }
+}

@@ -1,0 +1,134 @@
+package com.solvonia.cloud.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.solvonia.cloud.R;
+
+public class ActivitySearchExchangeOrderBindingImpl extends ActivitySearchExchangeOrderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etCodeSearchExchangeOrder, 2);
+        sViewsWithIds.put(R.id.etCustomerNameSearchExchangeOrder, 3);
+        sViewsWithIds.put(R.id.etCustomerCodeSearchExchangeOrder, 4);
+        sViewsWithIds.put(R.id.tvStatusSearchExchangeOrder, 5);
+        sViewsWithIds.put(R.id.tvSalesmanSearchExchangeOrder, 6);
+        sViewsWithIds.put(R.id.tvDeptSearchExchangeOrder, 7);
+        sViewsWithIds.put(R.id.tvWarehousedSearchExchangeOrder, 8);
+        sViewsWithIds.put(R.id.tvWarehousedOutSearchExchangeOrder, 9);
+        sViewsWithIds.put(R.id.tvStartSearchExchangeOrder, 10);
+        sViewsWithIds.put(R.id.tvEndSearchExchangeOrder, 11);
+        sViewsWithIds.put(R.id.tvResetSearchExchangeOrder, 12);
+        sViewsWithIds.put(R.id.tvSearchExchangeOrder, 13);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivitySearchExchangeOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivitySearchExchangeOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (EditText) bindings[2]
+            , (EditText) bindings[4]
+            , (EditText) bindings[3]
+            , (LayoutTitleBinding) bindings[1]
+            , (TextView) bindings[7]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[6]
+            , (TextView) bindings[13]
+            , (TextView) bindings[10]
+            , (TextView) bindings[5]
+            , (TextView) bindings[9]
+            , (TextView) bindings[8]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.titleSearchExchangeOrder);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        titleSearchExchangeOrder.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleSearchExchangeOrder.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleSearchExchangeOrder.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleSearchExchangeOrder((LayoutTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleSearchExchangeOrder(LayoutTitleBinding TitleSearchExchangeOrder, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleSearchExchangeOrder);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
