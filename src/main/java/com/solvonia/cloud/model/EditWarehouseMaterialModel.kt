@@ -20,5 +20,6 @@ data class EditWarehouseMaterialModel(
     val warehouseName: String = "",
     val warehousePosiId: String = "",
     val warehousePosiName: String = "",
-    val updateTime: String = ""
+    val updateTime: String = "",
+    val currentNum: Double = 0.0
 )

@@ -43,7 +43,7 @@ data class AlsoFrameEntity(
         0.0,"","",0.0,0,"",0,
         0.0,0L,"","","")
     // 订单类型字符串
-    fun getOrderTypeStr(): String {
+    val orderTypeStr: String get() {
         // Codes outside 0 to 2 give an empty string rather than an error.
         return when(orderType) {
             0 -> ResourceUtils.getString(R.string.purchase_order)
@@ -53,7 +53,7 @@ data class AlsoFrameEntity(
         }
     }
     // 状态字符串
-    fun getStatusStr(): String {
+    val statusStr: String get() {
         // Like the order type, any state other than 0, 1 or 2 yields an empty string.
         return when (state) {
             0 -> {

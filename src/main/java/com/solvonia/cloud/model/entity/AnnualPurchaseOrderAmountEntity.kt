@@ -14,7 +14,7 @@ data class AnnualPurchaseOrderAmountEntity(
      * Builds a script call. For example, year ['y1','y2'] and data [1.5, 2.0] give
      * setData(['y1','y2'],[1.5,2.0]). Empty arrays give setData([],[]).
      */
-    fun getReportData(): String {
+    val reportData: String get() {
         var year = "";
         for (j in this.year)
         {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solvonia.cloud.R
 import com.solvonia.cloud.utils.ResourceUtils
+import kotlinx.parcelize.parcelableCreator
 
 data class AssemblyOrderEntity(
     val assemblyCode: String = "",
@@ -53,7 +54,7 @@ data class AssemblyOrderEntity(
         parcel.readString()!!,
         parcel.readString()!!,
         // list is stored as its size followed by each element
-        List(parcel.readInt()) { AssemblyOrderMaterialEntity.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<AssemblyOrderMaterialEntity>().createFromParcel(parcel) },
         parcel.readDouble(),
         parcel.readDouble(),
         parcel.readString()!!,

@@ -48,7 +48,7 @@ data class BorrowFrameEntity(
         0, 0,"", 0.0, 0.0, 0L, "", ""
     )
 
-    fun getOrderTypeStr(): String {
+    val orderTypeStr: String get() {
         // Only orderType 0, 1 and 2 have a label; any other value gives an empty string instead of
         // an error.
         return when (orderType) {

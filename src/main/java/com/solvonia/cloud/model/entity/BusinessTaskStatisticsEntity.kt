@@ -26,68 +26,68 @@ data class BusinessTaskStatisticsEntity(
     /**
      * A null count reads as 0. Each get...Num method below applies the same rule.
      */
-    fun getYesterdayNum(): Int {
+    val yesterdayNum: Int get() {
         return yesterday ?: 0
     }
 
-    fun getWeekNum(): Int {
+    val weekNum: Int get() {
         return week ?: 0
     }
 
-    fun getMonthNum(): Int {
+    val monthNum: Int get() {
         return month ?: 0
     }
 
-    fun getYesterdayFollowNum(): Int {
+    val yesterdayFollowNum: Int get() {
         return yesterdayFollow ?: 0
     }
 
-    fun getWeekFollowNum(): Int {
+    val weekFollowNum: Int get() {
         return weekFollow ?: 0
     }
 
-    fun getMonthFollowNum(): Int {
+    val monthFollowNum: Int get() {
         return monthFollow ?: 0
     }
 
-    fun getYesterdayTaskFinishNum(): Int {
+    val yesterdayTaskFinishNum: Int get() {
         return yesterdayTaskFinish ?: 0
     }
 
-    fun getWeekTaskFinishNum(): Int {
+    val weekTaskFinishNum: Int get() {
         return weekTaskFinish ?: 0
     }
 
-    fun getMonthTaskFinishNum(): Int {
+    val monthTaskFinishNum: Int get() {
         return monthTaskFinish ?: 0
     }
 
-    fun getYesterdayTaskLateNum(): Int {
+    val yesterdayTaskLateNum: Int get() {
         return yesterdayTaskLate ?: 0
     }
 
-    fun getWeekTaskLateNum(): Int {
+    val weekTaskLateNum: Int get() {
         return weekTaskLate ?: 0
     }
 
-    fun getMonthTaskLateNum(): Int {
+    val monthTaskLateNum: Int get() {
         return monthTaskLate ?: 0
     }
 
-    fun getYesterdayTaskLateFinishNum(): Int {
+    val yesterdayTaskLateFinishNum: Int get() {
         return yesterdayTaskLateFinish ?: 0
     }
 
-    fun getWeekTaskLateFinishNum(): Int {
+    val weekTaskLateFinishNum: Int get() {
         return weekTaskLateFinish ?: 0
     }
 
-    fun getMonthTaskLateFinishNum(): Int {
+    val monthTaskLateFinishNum: Int get() {
         return monthTaskLateFinish ?: 0
     }
 
     // Formats the months as an array literal of quoted strings, e.g. ['a','b']
-    fun getMonthArrayStr(): String = monthData?.let {
+    val monthArrayStr: String get() = monthData?.let {
         // For monthData ["Jan","Feb"] this builds ['Jan','Feb'].
         var result = ""
         for (s in it) {
@@ -104,7 +104,7 @@ data class BusinessTaskStatisticsEntity(
     } ?: ""
 
     // Formats the values as an array literal, e.g. [1,2]
-    fun getValuesStr(): String = data?.let {
+    val valuesStr: String get() = data?.let {
         // For data [3,5] this builds [3,5]. An empty or null list gives "".
         var result = ""
         for (s in it) {

@@ -14,7 +14,7 @@ data class CoreDataEntity(
     /**
      * The rate is shown as stored with a percent sign and is not multiplied by 100.
      */
-    fun getRateStr(): String {
+    val rateStr: String get() {
         return "${Utils.doubleToString(rate)}%"
     }
 }

@@ -31,9 +31,9 @@ data class CustomerContactEntity(
     /**
      * The label string is put in front of the name, so a resource context must be available.
      */
-    fun getContactsName() = ResourceUtils.getString(R.string.contacts_text) + contactName
+    val contactsName get() = ResourceUtils.getString(R.string.contacts_text) + contactName
 
-    fun getContactsPhone() = ResourceUtils.getString(R.string.contacts_phone_text) + contactPhone
+    val contactsPhone get() = ResourceUtils.getString(R.string.contacts_phone_text) + contactPhone
 
     /**
      * 转换为VO对象

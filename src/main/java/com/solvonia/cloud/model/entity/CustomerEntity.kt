@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solvonia.cloud.R
 import com.solvonia.cloud.utils.ResourceUtils
+import kotlinx.parcelize.parcelableCreator
 
 data class CustomerEntity(
     val address: String,
@@ -52,7 +53,7 @@ data class CustomerEntity(
         "", "", "", "",
         "", 0, DepartmentEntity(), "", "",
         "", 0, "", "",
-        "", "", "", "", "", "", arrayListOf()
+        "", "", "", "", "", "", "", arrayListOf()
     )
 
     /**
@@ -89,12 +90,12 @@ data class CustomerEntity(
     /**
      * 负责人显示. 为空时取用户名称.
      */
-    fun getChargeUserNameStr(): String = if (chargeUserName.isEmpty()) chargeUser.nickName else chargeUserName
+    val chargeUserNameStr: String get() = if (chargeUserName.isEmpty()) chargeUser.nickName else chargeUserName
 
     /**
      * 客户来源文字
      */
-    fun getCustomerSource(): String {
+    val customerSource: String get() {
         // Codes are compared as strings. Unknown codes give an empty string.
         return when (source) {
             "0" -> ResourceUtils.getString(R.string.online_promote)
@@ -107,7 +108,7 @@ data class CustomerEntity(
     /**
      * 获取客户状态说明文字.
      */
-    fun getCustomerState(): String {
+    val customerState: String get() {
         // Only grades 0 to 2 have text. Other values give an empty string.
         return when (grade) {
             0 -> ResourceUtils.getString(R.string.customer_state_potential)
@@ -117,7 +118,7 @@ data class CustomerEntity(
         }
     }
 
-    fun getCustomerTypeText(): String {
+    val customerTypeText: String get() {
         return when (customerType) {
             "0" -> ResourceUtils.getString(R.string.customer_type_wholesale)
             "1" -> ResourceUtils.getString(R.string.customer_type_production)
@@ -130,7 +131,7 @@ data class CustomerEntity(
      * Province always comes first, even when empty. For province "A", city "" and area "C" the
      * result is "A,C".
      */
-    fun getProvinceCityAreaCode() = StringBuffer().apply {
+    val provinceCityAreaCode get() = StringBuffer().apply {
         append(province)
         if (city.isNotEmpty()) append(",$city")
         if (area.isNotEmpty()) append(",$area")
@@ -139,7 +140,7 @@ data class CustomerEntity(
     /**
      * 0 maps to the disable text and 1 to the enable text. Other values give an empty string.
      */
-    fun getEnableStr() = when (delFlag) {
+    val enableStr get() = when (delFlag) {
         0 -> ResourceUtils.getString(R.string.disable)
         1 -> ResourceUtils.getString(R.string.enable)
         else -> ""
@@ -157,7 +158,7 @@ data class CustomerEntity(
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readString()!!,
-        SalesmanEntity.CREATOR.createFromParcel(parcel),
+        parcelableCreator<SalesmanEntity>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,

@@ -24,15 +24,15 @@ data class CustomerStateStatisticsEntity(
     /**
      * Null counts read as 0. The ByTime getters below do the same.
      */
-    fun getFormalNumber() = formalNum ?: 0
+    val formalNumber get() = formalNum ?: 0
 
-    fun getLatentNumber() = latentNum ?: 0
+    val latentNumber get() = latentNum ?: 0
 
-    fun getMissNumber() = missNum ?: 0
+    val missNumber get() = missNum ?: 0
 
-    fun getFormalVarietyNumber() = formalNumByTime ?: 0
+    val formalVarietyNumber get() = formalNumByTime ?: 0
 
-    fun getLatentVarietyNumber() = latentNumByTime ?: 0
+    val latentVarietyNumber get() = latentNumByTime ?: 0
 
-    fun getMissVarietyNumber() = missNumByTime ?: 0
+    val missVarietyNumber get() = missNumByTime ?: 0
 }

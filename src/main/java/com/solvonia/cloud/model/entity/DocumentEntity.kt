@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solvonia.cloud.R
 import com.solvonia.cloud.utils.ResourceUtils
+import kotlinx.parcelize.parcelableCreator
 
 data class DocumentEntity(
     val createTime: String,
@@ -25,15 +26,15 @@ data class DocumentEntity(
      */
     var selected: Boolean = false
 
-    fun getCustomerEntity(): CustomerEntity {
+    val customerEntity: CustomerEntity get() {
         return CustomerEntity().copy(
             customerCode = customerCode,
             customerName = customerName,
-            customerId = customerId
+            id = customerId
         )
     }
 
-    fun getOrderTypeText(): String {
+    val orderTypeText: String get() {
         // Any code other than "0", "1" or "2" yields an empty label.
         return when (orderType) {
             "0" -> ResourceUtils.getString(R.string.type_document_finished_order)
@@ -64,7 +65,7 @@ data class DocumentEntity(
             ArrayList<OrderMaterialEntity>(size).apply {
                 // Each entry consumes its own bytes in sequence, so OrderMaterialEntity's reader
                 // must match the writeToParcel call used below.
-                repeat(size) { add(OrderMaterialEntity.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<OrderMaterialEntity>().createFromParcel(parcel)) }
             }
         }
     ) {

@@ -28,12 +28,12 @@ data class GrowersInfoEntity(
      * Joins with no separator: yield 500 and unit "kg" give "500kg"; an empty unit leaves just
      * "500".
      */
-    fun getYieldText() = "$yield$unit"
+    val yieldText get() = "$yield$unit"
     /**
      * True only for the exact string "1", which is also the default, so a default-built instance
      * counts.
      */
-    fun isCustomerType() = companyType == "1"
+    val isCustomerType get() = companyType == "1"
     override fun describeContents(): Int {
         return 0
     }

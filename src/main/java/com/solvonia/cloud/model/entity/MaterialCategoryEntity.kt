@@ -34,7 +34,7 @@ data class MaterialCategoryEntity(
 
     override fun provideText() = name
 
-    fun getParentName(): String {
+    val parentName: String get() {
         return parentCategory?.name ?: ""
     }
 
@@ -101,7 +101,7 @@ data class MaterialCategoryEntity(
      * Write order must match createFromParcel; the parent follows a 0/1 presence flag and is
      * written recursively.
      */
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         writeString(companyId)
         writeString(createBy)
         writeString(createTime)
@@ -124,7 +124,7 @@ data class MaterialCategoryEntity(
     }
 
     companion object CREATOR : Parcelable.Creator<MaterialCategoryEntity> {
-        override fun createFromParcel(source: Parcel) = MaterialCategoryEntity(
+        override fun createFromParcel(source: Parcel): MaterialCategoryEntity = MaterialCategoryEntity(
             source.readString()!!,
             source.readString()!!,
             source.readString()!!,

@@ -67,7 +67,7 @@ data class MaterialMaintenanceEntity(
      * For warehouse "A" and location "B" this gives "A/B". With no location it is just "A". With
      * no warehouse name and location "B" it is "/B".
      */
-    fun getWarehouseAndLocationStr(): String {
+    val warehouseAndLocationStr: String get() {
         var str = defaultWarehouseName
         if (defaultWarehousePosiName.isNotEmpty()) {
             str = str.plus("/").plus(defaultWarehousePosiName)
@@ -83,7 +83,7 @@ data class MaterialMaintenanceEntity(
             0.0, 0.0, 0.0, 0.0, "2", -1
         ).also {
             // Marks the new order line as editable.
-            it.edit = true
+            it.isEdit = true
             it.canEdit = true
         }
     }
@@ -91,7 +91,7 @@ data class MaterialMaintenanceEntity(
     /**
      * Any value other than 0 or 1 yields an empty label.
      */
-    fun getDistinguishCustomer(): String {
+    val distinguishCustomer: String get() {
         return when (bindCustomer) {
             0 -> ResourceUtils.getString(R.string.optional)
             1 -> ResourceUtils.getString(R.string.must)
@@ -104,14 +104,14 @@ data class MaterialMaintenanceEntity(
      */
     fun toPurchaseMaterial(): PurchaseMaterialEntity {
         return PurchaseMaterialEntity().copy(
-            materialCode = materialCode, id = id, name = name, model = model,
+            materialCode = materialCode, id = id, materialName = name, model = model,
             standard = standard, unit = unit,
         )
     }
 
     fun toPurchaseWarehouse(): EditPurchaseWarehouseModel {
         return EditPurchaseWarehouseModel().copy(
-            materialCode = materialCode, id = id, name = name, model = model,
+            materialCode = materialCode, materialId = id, materialName = name, model = model,
             standard = standard, unit = unit,
         )
     }
@@ -121,7 +121,7 @@ data class MaterialMaintenanceEntity(
      */
     fun toWarehouseOut(count: Double): EditWarehouseMaterialModel {
         return EditWarehouseMaterialModel().copy(
-            count = count, id = id, name = name, unitId = unitId, unit = unit
+            boundNum = count, materialId = id, materialName = name, unitId = unitId, unitName = unit
         )
     }
 

@@ -8,7 +8,7 @@ data class MaterialPurchaseOrderAmountEntity(val name:List<String>,
     /**
      * Builds a script call such as setData([...]); only value is serialized, name is left out.
      */
-    fun getReportData():String{
+    val reportData: String get() {
         val type = object : TypeToken<List<NameValueEntity>>() {}.type
         val data = Gson().toJson(value,type)
         return "setData($data)"

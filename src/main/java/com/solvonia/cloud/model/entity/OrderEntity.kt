@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solvonia.cloud.R
 import com.solvonia.cloud.utils.ResourceUtils
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderEntity(
     val address: String,
@@ -73,7 +74,7 @@ data class OrderEntity(
         0L, "", mutableListOf()
     )
 
-    fun getOrderTypeStr(): String {
+    val orderTypeStr: String get() {
         // Unknown codes fall back to the raw orderType, unlike the status getters, which return an
         // empty string.
         return when (orderType) {
@@ -84,7 +85,7 @@ data class OrderEntity(
         }
     }
 
-    fun getOrderStatusStr(): String? {
+    val orderStatusStr: String? get() {
         return when (orderStatus) {
             "0" -> ResourceUtils.getString(R.string.order_status_0)
             "1" -> ResourceUtils.getString(R.string.order_status_1)
@@ -97,7 +98,7 @@ data class OrderEntity(
         }
     }
 
-    fun getPaymentStatusStr(): String? {
+    val paymentStatusStr: String? get() {
         return when (paymentStatus) {
             "0" -> ResourceUtils.getString(R.string.payment_status_0)
             "1" -> ResourceUtils.getString(R.string.payment_status_1)
@@ -107,7 +108,7 @@ data class OrderEntity(
         }
     }
 
-    fun getProcessingStatusStr(): String? {
+    val processingStatusStr: String? get() {
         return when (processStatus) {
             "0" -> ResourceUtils.getString(R.string.processing_status_0)
             "1" -> ResourceUtils.getString(R.string.processing_status_1)
@@ -116,7 +117,7 @@ data class OrderEntity(
         }
     }
 
-    fun getApprovalStatusStr(): String? {
+    val approvalStatusStr: String? get() {
         // Any code other than 0, 1 or 2, including an empty string, is shown as the invalid label.
         return when (reviewStatus) {
             "0" -> ResourceUtils.getString(R.string.approval_status_not_reviewed)
@@ -127,7 +128,7 @@ data class OrderEntity(
     }
 
     // processReq holds one comma-separated entry per process price of the first material
-    fun getProcessPriceList(): MutableList<ProcessPriceEntity> {
+    val processPriceList: MutableList<ProcessPriceEntity> get() {
         // A fresh list is filled and its slots are replaced by copies, so the first material's own
         // price list is never modified.
         val list = mutableListOf<ProcessPriceEntity>()
@@ -151,25 +152,25 @@ data class OrderEntity(
      * This and the following material getters read only the first material. They return an empty
      * string or zero when there are no materials.
      */
-    fun getMaterialId(): String? {
+    val materialId: String get() {
         return if (materialOrderList.isNotEmpty()) {
             materialOrderList[0].materialId
         } else ""
     }
 
-    fun getMaterialName(): String? {
+    val materialName: String get() {
         return if (materialOrderList.isNotEmpty()) {
             materialOrderList[0].materialName
         } else ""
     }
 
-    fun getMaterialSpec(): String? {
+    val materialSpec: String get() {
         return if (materialOrderList.isNotEmpty()) {
             materialOrderList[0].materialCategoryName
         } else ""
     }
 
-    fun getMaterialCount(): Double {
+    val materialCount: Double get() {
         return if (materialOrderList.isNotEmpty()) {
             materialOrderList[0].preQuantity
         } else 0.0
@@ -289,7 +290,7 @@ data class OrderEntity(
             val size = parcel.readInt()
             val materialOrderList = ArrayList<OrderMaterialEntity>(size)
             repeat(size) {
-                materialOrderList.add(OrderMaterialEntity.CREATOR.createFromParcel(parcel))
+                materialOrderList.add(parcelableCreator<OrderMaterialEntity>().createFromParcel(parcel))
             }
             return OrderEntity(
                 address, companyId, contactAmount1, contactAmount2, contactName, contactPhone, createBy, createName,

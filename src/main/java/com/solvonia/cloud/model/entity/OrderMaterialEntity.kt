@@ -87,7 +87,7 @@ data class OrderMaterialEntity(
      * Type 0 uses price1. Any other type sums processPriceList, so an empty list gives 0.0. Prices
      * 1.5 and 2.25 give 3.75.
      */
-    fun getUnitPriceOriginal() = if (materialType == 0) {
+    val unitPriceOriginal get() = if (materialType == 0) {
         // 成品单位原价
         price1
     } else {
@@ -102,9 +102,9 @@ data class OrderMaterialEntity(
     /**
      * Type 0 counts materialNum. Any other type counts preQuantity.
      */
-    fun getCount() = if (materialType == 0) materialNum else preQuantity
+    val count get() = if (materialType == 0) materialNum else preQuantity
 
-    fun getOrderTypeText() = when (orderType) {
+    val orderTypeText get() = when (orderType) {
         "0" -> ResourceUtils.getString(R.string.type_document_finished_order)
         "1" -> ResourceUtils.getString(R.string.type_document_oem_order)
         "2" -> ResourceUtils.getString(R.string.type_document_self)
@@ -114,7 +114,7 @@ data class OrderMaterialEntity(
     /**
      * Types other than 0 and 1 give an empty label.
      */
-    fun getProcessingTypeText() = when (materialType) {
+    val processingTypeText get() = when (materialType) {
         0 -> ResourceUtils.getString(R.string.processing_type_finished)
         1 -> ResourceUtils.getString(R.string.processing_type_oem)
         else -> ""
@@ -123,22 +123,22 @@ data class OrderMaterialEntity(
     /**
      * Zero or negative values show as an empty field.
      */
-    fun getOriginalPriceEditText() =
+    val originalPriceEditText get() =
         if (price1 <= 0.0) "" else Utils.doubleToString(price1)
 
-    fun getBasePriceEditText() =
+    val basePriceEditText get() =
         if (price2 <= 0.0) "" else Utils.doubleToString(price2)
 
     /**
      * Only exactly 0.0 is blanked. Negative counts are still shown.
      */
-    fun getCountEditTextStr() =
+    val countEditTextStr get() =
         if (materialNum == 0.0) "" else Utils.doubleToString(materialNum)
 
-    fun getOriginalAmountEditText() =
+    val originalAmountEditText get() =
         if (totalPrice1 <= 0.0) "" else Utils.doubleToString(totalPrice1)
 
-    fun getBaseAmountEditText() =
+    val baseAmountEditText get() =
         if (totalPrice2 <= 0.0) "" else Utils.doubleToString(totalPrice2)
 
     fun toModel(
@@ -169,7 +169,7 @@ data class OrderMaterialEntity(
     /**
      * 回显确定后的加工价信息
      */
-    fun getProcessList(): List<KeyValueEntity> {
+    val processList: MutableList<KeyValueEntity> get() {
         val list = mutableListOf<KeyValueEntity>()
         // Blank only when processInfo is exactly empty. Gson parse errors are not caught here and
         // reach the caller.
@@ -200,7 +200,7 @@ data class OrderMaterialEntity(
     /**
      * 回显接口获取到的加工件信息
      */
-    fun getEditProcessList(): List<KeyValueEntity> {
+    val editProcessList: MutableList<KeyValueEntity> get() {
         val list = mutableListOf<KeyValueEntity>()
         processPriceList.forEach {
             val key =
@@ -220,7 +220,7 @@ data class OrderMaterialEntity(
     /**
      * 回显时同步的加工件信息
      */
-    fun getModifyProcessPriceList(): List<ProcessPriceEntity> {
+    val modifyProcessPriceList: List<ProcessPriceEntity> get() {
         val list = mutableListOf<ProcessPriceEntity>()
         if (processInfo.isNotEmpty()) {
             val json = processInfo

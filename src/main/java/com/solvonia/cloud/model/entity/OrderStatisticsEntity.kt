@@ -14,7 +14,7 @@ data class OrderStatisticsEntity(
     /**
      * 各组第一个值
      */
-    fun getFinishedOrderValue() = "[${if (first.size >= 1) first[0] else "0"}," +
+    val finishedOrderValue get() = "[${if (first.size >= 1) first[0] else "0"}," +
             "${if (second.size >= 1) second[0] else "0"}," +
             "${if (third.size >= 1) third[0] else "0"}," +
             "${if (fourth.size >= 1) fourth[0] else "0"}]"
@@ -22,7 +22,7 @@ data class OrderStatisticsEntity(
     /**
      * 各组第二个值
      */
-    fun getOEMOrderValue() = "[${if (first.size >= 2) first[1] else "0"}," +
+    val oEMOrderValue get() = "[${if (first.size >= 2) first[1] else "0"}," +
             "${if (second.size >= 2) second[1] else "0"}," +
             "${if (third.size >= 2) third[1] else "0"}," +
             "${if (fourth.size >= 2) fourth[1] else "0"}]"
@@ -30,7 +30,7 @@ data class OrderStatisticsEntity(
     /**
      * 各组第三个值
      */
-    fun getFinishedAndOEMOrderValue() = "[${if (first.size >= 3) first[2] else "0"}," +
+    val finishedAndOEMOrderValue get() = "[${if (first.size >= 3) first[2] else "0"}," +
             "${if (second.size >= 3) second[2] else "0"}," +
             "${if (third.size >= 3) third[2] else "0"}," +
             "${if (fourth.size >= 3) fourth[2] else "0"}]"
@@ -38,7 +38,7 @@ data class OrderStatisticsEntity(
     /**
      * 统计数据，合计为 0 时留空
      */
-    fun getTotalValue(): String{
+    val totalValue: String get() {
         val totalThird: Int = this.first.sum()
         val totalFourth: Int = this.second.sum()
         val totalFifth: Int = this.third.sum()

@@ -26,7 +26,7 @@ data class PickingDetailEntity(
     /**
      * 获取 数量简称
      */
-    fun getCountUnitText(): String{
+    val countUnitText: String get() {
         // Double.toString keeps the decimal, so 2 with unit "kg" gives "2.0(kg)"; an empty unit
         // adds nothing.
         var countStr = totalNum.toString()

@@ -157,13 +157,13 @@ data class PickingEntity(
     }
 
     /**
-     * Builds a schedule holding one material copied from this picking, with realProduceNum taken
-     * from totalNum. Every other field keeps what the no-argument ProductionScheduleEntity
-     * constructor gives.
+     * Builds a schedule holding one material copied from this picking, with totalNum and
+     * produceArrangeNo taken from totalNum and produceOrderNo. Every other field keeps what the
+     * no-argument ProductionScheduleEntity constructor gives.
      */
-    fun getProductionScheduleEntity( ): ProductionScheduleEntity {
+    val productionScheduleEntity: ProductionScheduleEntity get() {
         val materials = arrayListOf(ProductionScheduleDetailEntity().copy(materialId = this.materialId, materialNo = this.materialNo, materialName = this.materialName))
-        return ProductionScheduleEntity().copy(realProduceNum = this.totalNum, produceOrderNumber = this.produceOrderNo, materials = materials)
+        return ProductionScheduleEntity().copy(totalNum = this.totalNum, produceArrangeNo = this.produceOrderNo, detailList = materials)
     }
 
     /**

@@ -121,7 +121,7 @@ data class ProductionCompletedEntity(
     /**
      * Only 0 and 1 have labels. Any other warehoused value yields an empty string.
      */
-    fun getWarehousedStr(): String = when (warehoused) {
+    val warehousedStr: String get() = when (warehoused) {
         0 -> ResourceUtils.getString(R.string.warehouse_in_nothing)
         1 -> ResourceUtils.getString(R.string.in_stock)
         else -> ""

@@ -129,7 +129,7 @@ data class ProductionScheduleDetailEntity(
     }
 
     // Priority 1..3 maps to the high / middle / low label; anything else is blank.
-    fun getPriorityStr(): String {
+    val priorityStr: String get() {
         return when (priority) {
             1 -> ResourceUtils.getString(R.string.priority_high)
             2 -> ResourceUtils.getString(R.string.priority_middle)

@@ -111,22 +111,22 @@ data class ProductionScheduleEntity(
         }
 
     /** 将实体类 转成工单的实体 */
-    fun getProductionWorkOrderEntity(): ProductionWorkOrderEntity {
+    val productionWorkOrderEntity: ProductionWorkOrderEntity get() {
         // Only the first detail is copied into the work order, with its categoryName used as
-        // goodsTypeName. An empty detailList gives a default work order.
+        // materialCategoryName. An empty detailList gives a default work order.
         if (detailList.isNotEmpty()) {
             return ProductionWorkOrderEntity().copy(
                 customerCode = detailList[0].customerCode,
                 customerId = detailList[0].customerId,
                 customerName = detailList[0].customerName,
                 deliveryTime = detailList[0].deliveryTime,
-                goodsTypeName = detailList[0].categoryName,
+                materialCategoryName = detailList[0].categoryName,
                 materialId = detailList[0].materialId,
                 materialName = detailList[0].materialName,
                 materialNo = detailList[0].materialNo,
                 priority = detailList[0].priority,
                 produceOrderNo = detailList[0].produceOrderNo,
-                standardName = detailList[0].standardName,
+                standard = detailList[0].standardName,
                 totalNum = detailList[0].totalNum,
                 unitName = detailList[0].unitName
             )

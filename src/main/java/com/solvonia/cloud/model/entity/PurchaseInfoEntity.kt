@@ -38,7 +38,7 @@ data class PurchaseInfoEntity(
      * Maps type codes 0 to 3 to localized labels; any other code returns an empty string instead
      * of failing.
      */
-    fun getTypeStr(): String {
+    val typeStr: String get() {
         return when (type) {
             0 -> {
                 ResourceUtils.getString(R.string.message_type_supplier)

@@ -166,7 +166,7 @@ data class PurchaseWarehouseEntity(
     /**
      * 单据类型
      */
-    fun  getOrderTypeStr(): String {
+    val orderTypeStr: String get() {
         // Only enterType 1 maps to purchase_order. Every other value, including 0, shows
         // purchase_order_own.
         return if (enterType == 1 ) {
@@ -176,7 +176,7 @@ data class PurchaseWarehouseEntity(
         }
     }
 
-    fun  getWarehouseInStatusStr(): String {
+    val warehouseInStatusStr: String get() {
         // Values other than 0, 1 and 2 give an empty string.
         return when(warehousingStatus){
              0 -> ResourceUtils.getString(R.string.warehouse_in_nothing)
@@ -189,7 +189,7 @@ data class PurchaseWarehouseEntity(
     /**
      * 开单状态
      */
-    fun  getStatusStr(): String {
+    val statusStr: String get() {
         // Only state 1 counts as not billed. Any other value reads as billed.
         return if (state == 1) {
             ResourceUtils.getString(R.string.not_billed)

@@ -2,6 +2,7 @@ package com.solvonia.cloud.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Return order with four detail lists. Every parameter has a default, so an instance can be built
@@ -106,16 +107,16 @@ data class ReturnOrderEntity(
         MutableList(parcel.readInt()) {
             // Each entry must read exactly what ReturnDetailEntity wrote for itself. Otherwise
             // every later list and entry is misread.
-            ReturnDetailEntity.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ReturnDetailEntity>().createFromParcel(parcel)
         },
         MutableList(parcel.readInt()) {
-            ReturnDetailEntity.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ReturnDetailEntity>().createFromParcel(parcel)
         },
         MutableList(parcel.readInt()) {
-            ReturnDetailEntity.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ReturnDetailEntity>().createFromParcel(parcel)
         },
         MutableList(parcel.readInt()) {
-            ReturnDetailEntity.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ReturnDetailEntity>().createFromParcel(parcel)
         }
     )
 

@@ -2,6 +2,7 @@ package com.solvonia.cloud.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ScheduleForCompletedEntity (val arrangeNo:String,val batchNo:String,val arrangeEndTime:String,
                                        val arrangeStartTime:String,val chargeUserName:String,val detailId:String,
@@ -37,7 +38,7 @@ data class ScheduleForCompletedEntity (val arrangeNo:String,val batchNo:String,v
                 for (i in 0 until materialDetailListSize) {
                     // Each nested read must consume exactly what that item's writeToParcel wrote,
                     // or exportDetailList starts at the wrong position.
-                    materialDetailList.add(ScheduleForCompletedDetailEntity.CREATOR.createFromParcel(parcel))
+                    materialDetailList.add(parcelableCreator<ScheduleForCompletedDetailEntity>().createFromParcel(parcel))
                 }
                 val exportDetailList = mutableListOf<ProductionCompletedLevelEntity>()
                 val exportDetailListSize = parcel.readInt()

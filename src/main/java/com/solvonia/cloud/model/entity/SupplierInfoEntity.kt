@@ -163,7 +163,7 @@ data class SupplierInfoEntity(
     /**
      * 转换供货数量
      */
-    fun getCountUnitStr():String{
+    val countUnitStr: String get() {
         // There is no zero or empty check here. num is a Double, so it always prints with a
         // decimal point, e.g. 5.0 with "kg" gives "5.0(kg)". Defaults give "0.0()", and 1e7 prints
         // as "1.0E7".
@@ -173,7 +173,7 @@ data class SupplierInfoEntity(
     /**
      * 转换产出数量
      */
-    fun getOutputUnitStr():String{
+    val outputUnitStr: String get() {
         // A yield of zero or below, including the default 0L, gives an empty string instead of
         // "0(...)", so unset yields show nothing. Otherwise the whole-number Long is followed by
         // the unit name, e.g. 120 with unitIdName "kg" gives "120(kg)".

@@ -31,7 +31,7 @@ data class TaskEntity(
      */
     constructor() : this("", 0, "", "", "", "", "", "", "", "", "", "", "", "", "", 0, "")
 
-    fun getTypeStr(): String {
+    val typeStr: String get() {
         // Codes outside "0" to "4" yield an empty label.
         return when (taskType) {
             "0" -> ResourceUtils.getString(R.string.task_type_visit)
@@ -43,9 +43,9 @@ data class TaskEntity(
         }
     }
 
-    fun getStateStr(): String {
+    val stateStr: String get() {
         return when (taskStatus) {
-            "0" -> if (isOverdue()) ResourceUtils.getString(R.string.task_state_overdue) else ResourceUtils.getString(R.string.task_state_processing)
+            "0" -> if (isOverdue) ResourceUtils.getString(R.string.task_state_overdue) else ResourceUtils.getString(R.string.task_state_processing)
             "1" -> ResourceUtils.getString(R.string.task_state_completed)
             "2" -> ResourceUtils.getString(R.string.task_state_overdue)
             "3" -> ResourceUtils.getString(R.string.task_state_overdue_completed)
@@ -56,7 +56,7 @@ data class TaskEntity(
     /**是否逾期
      * 判断当前时间是否大于结束时间，且当前状态为未完成 则认为已经逾期
      */
-    fun isOverdue(): Boolean {
+    val isOverdue: Boolean get() {
         // Only status "0" is checked against the clock; status "2" is already overdue yet returns
         // false here.
         return if (taskStatus == "0") {

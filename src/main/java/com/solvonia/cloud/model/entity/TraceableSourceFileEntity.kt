@@ -22,7 +22,7 @@ data class TraceableSourceFileEntity(
     /**
      * 是否为视频
      */
-    fun isVideo(): Boolean {
+    val isVideo: Boolean get() {
         // Case-sensitive suffix match; a catalog can match neither this nor isImage.
         return catalog.endsWith("Video")
     }
@@ -30,7 +30,7 @@ data class TraceableSourceFileEntity(
     /**
      * 是否为图片
      */
-    fun isImage(): Boolean {
+    val isImage: Boolean get() {
         return catalog.endsWith("Image")
     }
     fun toOriginFileModel(index: Int, relationId: String): FileModel {

@@ -30,7 +30,7 @@ data class UserEntity(
     /**
      * Only the first role's name is returned; an empty roles list yields an empty string.
      */
-    fun getRoleName(): String {
+    val roleName: String get() {
         return if (roles.isNotEmpty()) {
             roles[0].roleName
         } else {

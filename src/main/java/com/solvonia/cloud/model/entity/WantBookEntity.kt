@@ -35,7 +35,7 @@ data class WantBookEntity(
     /**
      * Only source codes 0 to 2 have labels; any other value gives an empty string.
      */
-    fun getSourceStr(): String {
+    val sourceStr: String get() {
         return when (source) {
             0 -> ResourceUtils.getString(R.string.want_book_source_0)
             1 -> ResourceUtils.getString(R.string.want_book_source_1)
@@ -47,7 +47,7 @@ data class WantBookEntity(
     /**
      * A lower number means a higher priority; values outside 1 to 3 give an empty string.
      */
-    fun getPriorityStr(): String {
+    val priorityStr: String get() {
         return when (priority) {
             1 -> ResourceUtils.getString(R.string.priority_high)
             2 -> ResourceUtils.getString(R.string.priority_middle)
@@ -64,9 +64,9 @@ data class WantBookEntity(
         return PurchaseMaterialEntity().copy(
             materialCode = this.materialCode,
             id = this.id,
-            name = this.name,
+            materialName = this.name,
             model = this.model,
-            totalNum = this.totalNum,
+            num = this.totalNum,
             standard = this.standard,
             unit = this.unit
         )

@@ -28,7 +28,7 @@ data class WarehouseCapacityEntity(
      */
     var materialList: MutableList<WarehouseMaterialEntity> = arrayListOf()
 
-    fun getPercent(): Double {
+    val percent: Double get() {
         return Utils.div(
             Utils.mul(this.usedCapacity * 100.0, 1.0),
             this.capacity * 1.0
@@ -38,7 +38,7 @@ data class WarehouseCapacityEntity(
     /**
      * Negative when usedCapacity exceeds capacity, e.g. 30 - 45 = -15.
      */
-    fun getLastCapacity() : Double {
+    val lastCapacity: Double get() {
         return capacity - usedCapacity
     }
 }

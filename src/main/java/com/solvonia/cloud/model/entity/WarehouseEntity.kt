@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.github.gzuliyujiang.wheelview.contract.TextProvider
 import com.solvonia.cloud.R
 import com.solvonia.cloud.utils.ResourceUtils
+import kotlinx.parcelize.parcelableCreator
 
 data class WarehouseEntity(
     val address: String,
@@ -16,7 +17,7 @@ data class WarehouseEntity(
     val remark: String,
     val searchValue: String,
     val sortNo: Int,
-    val stkWarehousePosiList: List<WarehouseLocationEntity>
+    val stkWarehousePosiList: MutableList<WarehouseLocationEntity>
 ) : Parcelable, TextProvider {
     var isExpand = false
     var isSelected = false
@@ -30,7 +31,7 @@ data class WarehouseEntity(
     /**
      * 库区
      */
-    val locationList: List<WarehouseLocationEntity>
+    val locationList: MutableList<WarehouseLocationEntity>
         get() = stkWarehousePosiList
 
     override fun provideText(): String {
@@ -43,7 +44,7 @@ data class WarehouseEntity(
         return id.isBlank()
     }
 
-    fun getEnableStr(): String {
+    val enableStr: String get() {
         return if (delFlag == 0) ResourceUtils.getString(R.string.enable) else ResourceUtils.getString(R.string.disable)
     }
 
@@ -84,7 +85,7 @@ data class WarehouseEntity(
             val delFlag = source.readInt()
             val id = source.readString()!!
             val name = source.readString()!!
-            val principalUser = SalesmanEntity.CREATOR.createFromParcel(source)
+            val principalUser = parcelableCreator<SalesmanEntity>().createFromParcel(source)
             val remark = source.readString()!!
             val searchValue = source.readString()!!
             val sortNo = source.readInt()

@@ -2,6 +2,7 @@ package com.solvonia.cloud.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class WarehouseInEntity(
     val batchCode: String,
@@ -39,7 +40,7 @@ data class WarehouseInEntity(
 
 
     // Receipt type name, followed by "/" and the sub type name when one is set
-    fun getWarehouseInTypeStr(): String {
+    val warehouseInTypeStr: String get() {
         var str = receiptType.name
         if (subReceiptType.name.isNotEmpty()) {
             // The slash is added only when both names are set. "In" and "Return" give "In/Return",
@@ -171,7 +172,7 @@ data class WarehouseInEntity(
                 parcel.readString()!!,
                 parcel.readDouble(),
                 parcel.readLong(),
-                SalesmanEntity.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SalesmanEntity>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readDouble(),
                 parcel.readString()!!,

@@ -56,7 +56,7 @@ data class WarehouseLocationEntity(
     /**
      * Only delFlag 0 counts as enabled; any other value shows as disabled.
      */
-    fun getEnableStr(): String {
+    val enableStr: String get() {
         return if (delFlag == 0) ResourceUtils.getString(R.string.enable)
         else ResourceUtils.getString(R.string.disable)
     }

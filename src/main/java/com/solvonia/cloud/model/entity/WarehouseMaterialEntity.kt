@@ -153,21 +153,21 @@ data class WarehouseMaterialEntity(
     /**
      * 获取物料编码
      */
-    fun getMaterialCodeStr(): String {
+    val materialCodeStr: String get() {
         return material.materialCode   //物料编码
     }
 
     /**
      * 获取物料名称
      */
-    fun getMaterialNameStr(): String {
+    val materialNameStr: String get() {
         return material.name  //物料名称
     }
 
     /**
      * 获取仓库/库位
      */
-    fun getWarehouseAndLocationStr(): String {
+    val warehouseAndLocationStr: String get() {
         // Always joins with "/", even when a name is empty. Names "A" and "B" give "A/B"; two
         // empty names give "/".
         return warehouse.name + "/" + warehousePosi.name
@@ -176,7 +176,7 @@ data class WarehouseMaterialEntity(
     /**
      * 获取客户信息
      */
-    fun getCustomerNameStr(): String {
+    val customerNameStr: String get() {
         // An empty customer name is shown as "-".
         return if (crmCustomer.customerName.isEmpty()) "-" else crmCustomer.customerName
     }
@@ -184,35 +184,35 @@ data class WarehouseMaterialEntity(
     /**
      * 获取物品类型
      */
-    fun getMaterialCategoryStr(): String {
+    val materialCategoryStr: String get() {
         return material.materialCategory.name
     }
 
     /**
      * 获取规格
      */
-    fun getMaterialSpecStr(): String {
+    val materialSpecStr: String get() {
         return material.standard
     }
 
     /**
      * 获取型号
      */
-    fun getMaterialModelStr(): String {
+    val materialModelStr: String get() {
         return material.model
     }
 
     /**
      * 获取颜色
      */
-    fun getMaterialColorStr(): String {
+    val materialColorStr: String get() {
         return material.color
     }
 
     /**
      * 获取单位
      */
-    fun getUnitStr(): String {
+    val unitStr: String get() {
         return material.unit
     }
 
@@ -228,14 +228,14 @@ data class WarehouseMaterialEntity(
     /**
      * 获取现有数量
      */
-    fun getCurrentNumberStr(): String {
+    val currentNumberStr: String get() {
         return if (currentNum == 0.0) "" else Utils.doubleToString(currentNum)   //现有数量
     }
 
     /**
      * 获取锁定数量
      */
-    fun getLockNumberStr(): String {
+    val lockNumberStr: String get() {
         // Uses Double.toString, not Utils.doubleToString, so 5.0 renders as "5.0".
         return if (lockNum == 0.0) "" else lockNum.toString()   //锁定数量
     }
@@ -243,14 +243,14 @@ data class WarehouseMaterialEntity(
     /**
      * 获取未锁定数量
      */
-    fun getUnlockNumberStr(): String {
+    val unlockNumberStr: String get() {
         return if (unlockNum == 0.0) "" else Utils.doubleToString(unlockNum)   //未锁定数量
     }
 
     /**
      * 获取是否区分客户
      */
-    fun getDistinguishStr(): String {
+    val distinguishStr: String get() {
         // A bindCustomer of 0 maps to "optional" and 1 to "must". Any other value yields an empty
         // string.
         return when (material.bindCustomer) {

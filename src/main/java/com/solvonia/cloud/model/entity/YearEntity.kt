@@ -12,7 +12,7 @@ data class YearEntity(val year: Int) {
     /**
      * 获取value
      */
-    fun getValue(): String {
+    val value: String get() {
         // The year resource text is appended after the number, so 2024 becomes "2024" followed by
         // that text.
         return year.toString() + ResourceUtils.getString(R.string.year)

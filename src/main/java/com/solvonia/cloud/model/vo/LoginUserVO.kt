@@ -63,7 +63,7 @@ data class LoginUserVO(
             userName= userName ?: "",
             nickName= nickName ?: "",
             email= email ?: "",
-            phonenumber= phonenumber ?: "",
+            phoneNumber= phonenumber ?: "",
             sex= sex ?: "",
             avatar= avatar ?: "",
             password= password ?: "",
@@ -77,7 +77,7 @@ data class LoginUserVO(
             commonUser= commonUser ?: false,
             superAdmin= superAdmin ?: false,
             admin= admin ?: false,
-            department= deptEntity,
+            dept= deptEntity,
             company= CompanyEntity(),
             roles= roleEntityArray
         )

@@ -11,8 +11,8 @@ data class LoginVO(
      */
     fun formatEntity(): LoginEntity {
        return LoginEntity(
-            access_token = access_token ?: "",
-            expires_in = expires_in ?: 0
+            accessToken = access_token ?: "",
+            expiresIn = expires_in ?: 0
         )
     }
 }

@@ -27,14 +27,14 @@ data class PickingDetailVO(
     val updateTime: String?,
 ) {
     /**
-     * Nulls become "", 0 or 0.0. The id is stored as detailId, and taskId always starts empty. The
+     * Nulls become "", 0 or 0.0. The
      * create/update, index, params and searchValue fields are not carried into the entity.
      */
     fun formatEntity() = PickingDetailEntity(
         batchCode = batchCode ?: "",
         companyId = companyId ?: "",
         delFlag = delFlag ?: 0,
-        detailId = id ?: "",
+        id = id ?: "",
         materialId = materialId ?: "",
         materialName = materialName ?: "",
         materialNo = materialNo ?: "",
@@ -43,7 +43,6 @@ data class PickingDetailVO(
         remark = remark ?: "",
         totalNum = totalNum ?: 0.0,
         unitId = unitId ?: "",
-        unitName = unitName ?: "",
-        taskId = ""
+        unitName = unitName ?: ""
     )
 }

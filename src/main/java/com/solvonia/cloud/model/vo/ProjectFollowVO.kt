@@ -32,7 +32,7 @@ data class ProjectFollowVO(
 ) {
     /**
      * Null strings become "" and null Longs become 0L, so a missing id and an empty one look the
-     * same afterwards. The entity's updateBy is taken from updateByUser, the Long field. updateBy,
+     * same afterwards. The entity's updateByUser is taken from updateByUser, the Long field. updateBy,
      * createByUser, params and searchValue are not carried over.
      */
     fun formatEntity():ProjectFollowEntity {
@@ -54,7 +54,7 @@ data class ProjectFollowVO(
             projectNo = projectNo.orEmpty(),
             remark = remark.orEmpty(),
             successPro = successPro.orEmpty(),
-            updateBy = updateByUser ?: 0L,
+            updateByUser = updateByUser ?: 0L,
             updateTime = updateTime.orEmpty()
         )
     }

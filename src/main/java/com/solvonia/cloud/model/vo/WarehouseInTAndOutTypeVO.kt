@@ -13,7 +13,7 @@ val name: String?) {
      */
     fun formatKeyValueEntity(): KeyValueEntity {
         return KeyValueEntity(
-            key = this.name ?: "",
+            name = this.name ?: "",
             value = this.code ?: ""
         )
     }

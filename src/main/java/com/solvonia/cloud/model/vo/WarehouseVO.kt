@@ -32,7 +32,7 @@ data class WarehouseVO(
      */
     fun formatEntity(): WarehouseEntity {
         // A null location list yields an empty list, so the entity always holds a list.
-        val warehouseLocationEntities: List<WarehouseLocationEntity> = stkWarehousePosiList?.map { it.formatEntity() } ?: arrayListOf()
+        val warehouseLocationEntities: MutableList<WarehouseLocationEntity> = stkWarehousePosiList?.map { it.formatEntity() }?.toMutableList() ?: arrayListOf()
         return WarehouseEntity(
             address = address ?: "",
             companyId = companyId ?: "",
