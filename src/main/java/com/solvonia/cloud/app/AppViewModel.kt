@@ -43,7 +43,7 @@ class AppViewModel : BaseViewModel() {
         return mLoginEntity.accessToken.isNotEmpty()
     }
 
-    fun getAuthorization(): String {
+    val authorization: String get() {
         return when(mLoginEntity.accessToken.isNotEmpty()){
             // Returns an empty string rather than a bare "Bearer " when there is no token.
             true -> "Bearer ${mLoginEntity.accessToken}"
@@ -51,38 +51,38 @@ class AppViewModel : BaseViewModel() {
         }
     }
 
-    fun getToken(): String {
+    val token: String get() {
         return mLoginEntity.accessToken
     }
 
 
-    fun getNickName(): String{
+    val nickName: String get() {
         return when(mUserEntity.nickName.isNotEmpty()){
             true -> mUserEntity.nickName
             false -> ""
         }
     }
 
-    fun getUserAvatarUrl(): String{
+    var userAvatarUrl: String get() {
         return when(mUserEntity.avatar.isNotEmpty()){
             true -> mUserEntity.avatar
             false -> ""
         }
     }
 
-    fun setUserAvatarUrl(url: String){
+    set(url) {
         // copy keeps the other user fields. The new avatar is not persisted here.
         mUserEntity = mUserEntity.copy(avatar = url)
     }
 
-    fun getUserName(): String{
+    val userName: String get() {
         return when(mUserEntity.userName.isNotEmpty()){
             true -> mUserEntity.userName
             false -> ""
         }
     }
 
-    fun getUserRoleStr():String{
+    val userRoleStr: String get() {
         return when(mUserEntity.roleName.isNotEmpty()){
             true -> mUserEntity.roleName
             false -> ""

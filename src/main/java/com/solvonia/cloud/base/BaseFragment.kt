@@ -48,7 +48,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     /**
      * View是否加载
      */
-    var isViewCreated = false
+    private var viewCreated = false
+    fun isViewCreated() = viewCreated
 
     /**
      * 视图加载延时时间
@@ -78,7 +79,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // Observers are attached right away, so loading, tip and status events can arrive before
         // initView.
         registerUiChange()
-        isViewCreated = true
+        viewCreated = true
     }
 
     private fun createViewModel(): VM {
@@ -160,14 +161,14 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      * 显示加载框
      */
     fun showLoading(message: String) {
-        showLoadingExt(this, message)
+        showLoadingExt(message)
     }
 
     /**
      * 隐藏加载框
      */
     fun dismissLoading() {
-        dismissLoadingExt(this)
+        dismissLoadingExt()
     }
 
     /**

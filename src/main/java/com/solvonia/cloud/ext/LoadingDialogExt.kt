@@ -54,7 +54,7 @@ fun AppCompatActivity.showLoadingExt(message: String = ResourceUtils.getString(R
 fun Fragment.showLoadingExt(message: String = ResourceUtils.getString(R.string.loading)) {
 
     // Nothing is shown when no activity is returned.
-    this.getLifecycleActivity()?.let {
+    this.activity?.let {
         if (!it.isFinishing) {
 
             if (loadingDialog == null) {

@@ -57,7 +57,7 @@ fun <T> BaseViewModel.request(
             e.message?.loge()
             // Here `it` is the response from onSuccess, not the exception `e`, so a business
             // failure defaults to the server's message rather than errorMsg.
-            error(AppExceptionHandle.handleException(e, it.message))
+            error(AppExceptionHandle.handleException(e, it.getMessage()))
         }
     }.onFailure {
         //网络请求异常  关闭弹窗
@@ -74,7 +74,7 @@ fun <T> BaseViewModel.request(
  * 校验 [BaseResponse]，在协程上下文中执行成功回调。
  *
  * 成功（[BaseResponse.isSuccess]）时调用 [success] 并传入 [BaseResponse.data]。
- * 非成功时：若 [BaseResponse.needReLogin] 为 true，走应用内的重登逻辑（`App.getInstance().turnToLogin()`）；
+ * 非成功时：若 [BaseResponse.needReLogin] 为 true，走应用内的重登逻辑（`App.instance.turnToLogin()`）；
  * 否则抛出 [AppNetworkException]，由外层 `runCatching` / `onFailure` 再交给 [AppExceptionHandle.handleException] 处理。
  *
  * @param response 接口返回的包装体。
@@ -88,14 +88,14 @@ suspend fun <T> executeResponse(
     // launches. Their failures propagate out to the caller's runCatching.
     coroutineScope {
         when {
-            response.isSuccess() -> success(response.data)
+            response.isSuccess() -> success(response.data as T)
             else -> {
                 // Any other non-success response throws with the server's code and message.
                 if (response.needReLogin()) {
                     // Re-login calls neither success nor error, so the caller gets no callback for
                     // this outcome.
-                    App.getInstance().turnToLogin()
-                } else throw AppNetworkException(response.errorCode, response.message)
+                    App.instance.turnToLogin()
+                } else throw AppNetworkException(response.getErrorCode(), response.getMessage())
             }
         }
     }
@@ -204,13 +204,13 @@ suspend fun <T> executeBasicResponse(
 ) {
     coroutineScope {
         when {
-            response.isSuccess() -> {
+            response.isSuccess -> {
                 // This wrapper carries its payload in rows, not data.
-                success(response.rows)
+                success(response.rows as T)
             }
             else -> {
                 //需要重新登录时跳转登录页
-                if (response.needReLogin())App.getInstance().turnToLogin()
+                if (response.needReLogin())App.instance.turnToLogin()
                 //其它错误抛出，交由失败回调处理
                 else throw AppNetworkException(response.errorCode, response.message)
             }
@@ -271,13 +271,13 @@ suspend fun <T> executeListResponse(
 ) {
     coroutineScope {
         when {
-            response.isSuccess() -> {
+            response.isSuccess -> {
                 // This wrapper carries its payload in list, which is passed whole as T.
-                success(response.list)
+                success(response.list as T)
             }
             else -> {
                 //需要重新登录时跳转登录页
-                if (response.needReLogin())App.getInstance().turnToLogin()
+                if (response.needReLogin())App.instance.turnToLogin()
                 //其它错误抛出，交由失败回调处理
                 else throw AppNetworkException(response.errorCode, response.message)
             }

@@ -4,20 +4,20 @@ import com.solvonia.cloud.app.App
 import com.solvonia.cloud.utils.Utils
 
 /**dp 转px*/
-fun Int.getDp(): Int {
-    val scale = App.getInstance().resources.displayMetrics.density
+val Int.dp: Int get() {
+    val scale = App.instance.resources.displayMetrics.density
     // Adding 0.5 rounds positive values to the nearest pixel: 10 dp at density 2.75 gives 27.5 +
     // 0.5 = 28.
     return (this * scale + 0.5).toInt()
 }
 /**dp 转px*/
 fun Float.getDp(): Float {
-    val scale = App.getInstance().resources.displayMetrics.density
+    val scale = App.instance.resources.displayMetrics.density
     return (this * scale + 0.5).toFloat()
 }
 /**dp 转px*/
 fun Double.getDp(): Double {
-    val scale = App.getInstance().resources.displayMetrics.density
+    val scale = App.instance.resources.displayMetrics.density
     return this * scale + 0.5f
 }
 

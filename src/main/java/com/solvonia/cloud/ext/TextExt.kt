@@ -24,6 +24,18 @@ fun Fragment.getTextString(id: Int): String {
     return ResourceUtils.getString(id)
 }
 
+/**
+ * 同 [Activity.getTextString]，以参数传入 activity 的写法
+ */
+@JvmName("getTextStringOf")
+fun getTextString(activity: Activity, id: Int): String = activity.getTextString(id)
+
+/**
+ * 同 [Fragment.getTextString]，以参数传入 fragment 的写法
+ */
+@JvmName("getTextStringOf")
+fun getTextString(fragment: Fragment, id: Int): String = fragment.getTextString(id)
+
 
 /**
  * 移除字符串中所有出现的指定内容

@@ -19,3 +19,12 @@ fun Fragment.showToastExt(message: String) {
 fun BaseViewModel.showToastExt(message: String) {
     ToastUtils.showToast(message)
 }
+
+/**
+ * 以参数传入 activity / viewModel 的写法，同上
+ */
+@JvmName("showToastExtOf")
+fun showToastExt(activity: AppCompatActivity, message: String) = activity.showToastExt(message)
+
+@JvmName("showToastExtOf")
+fun showToastExt(viewModel: BaseViewModel, message: String) = viewModel.showToastExt(message)

@@ -25,6 +25,12 @@ class NetworkApi {
 
         //BASE_URL
         const val BASE_URL = "https://backend.example/prod-api/"
+
+        /** 设置项：系统属性 solvonia.baseUrl 指向另一后端（以 /prod-api/ 结尾），未设置时用 BASE_URL */
+        const val BASE_URL_SETTING = "solvonia.baseUrl"
+
+        val baseUrl: String
+            get() = System.getProperty(BASE_URL_SETTING) ?: BASE_URL
     }
 
     /** 获取OkHttpClient */
@@ -56,6 +62,15 @@ class NetworkApi {
             addInterceptor(CustomHeaderInterceptor())
             addInterceptor(CacheInterceptor())
             addInterceptor(LogInterceptor())
+            // With the setting given, absolute .../prod-api/... URLs go to the same backend.
+            System.getProperty(BASE_URL_SETTING)?.let { base ->
+                addInterceptor { chain ->
+                    val url = chain.request().url.toString()
+                    val path = url.substringAfter("/prod-api/", "")
+                    chain.proceed(if (path.isEmpty() || url.startsWith(base)) chain.request()
+                        else chain.request().newBuilder().url(base + path).build())
+                }
+            }
             // Connect, read and write each fail after 15 seconds.
             connectTimeout(15, TimeUnit.SECONDS)
             readTimeout(15, TimeUnit.SECONDS)
@@ -68,7 +83,7 @@ class NetworkApi {
     fun <T> getApi(serviceClass: Class<T>): T {
         // BASE_URL must end in '/', or Retrofit rejects it in baseUrl.
         val builder: Retrofit.Builder = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .client(okHttpClient)
         return setRetrofitBuilder(builder).build().create(serviceClass)
     }

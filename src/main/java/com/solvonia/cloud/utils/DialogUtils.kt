@@ -51,7 +51,7 @@ class DialogUtils {
             context: Context,
             title: String,
             content: String
-        ): MaterialDialog? {
+        ): MaterialDialog {
             // Defaults are the cancel and confirm labels, and the dialog can be dismissed by back
             // press or by a touch outside.
             return showCommonDialog(
@@ -74,7 +74,7 @@ class DialogUtils {
             leftText: String,
             rightText: String,
             cancelable: Boolean
-        ): MaterialDialog? {
+        ): MaterialDialog {
             // The dialog is bound to the activity's lifecycle only when the context is an
             // AppCompatActivity. Other contexts pass no owner.
             val lifecycleOwner: LifecycleOwner? =
@@ -126,7 +126,7 @@ class DialogUtils {
         /**
          * 显示对话框
          */
-        fun showDialog(context: Context, layoutId: Int, cancelable: Boolean): MaterialDialog? {
+        fun showDialog(context: Context, layoutId: Int, cancelable: Boolean): MaterialDialog {
             val lifecycleOwner: LifecycleOwner? =
                     if (context is AppCompatActivity) context else null
             val dialog = MaterialDialog(context)
@@ -146,7 +146,7 @@ class DialogUtils {
         fun showRadiusDialog(context: Context,
                              layoutId: Int,
                              radius: Float,
-                             cancelable: Boolean): MaterialDialog? {
+                             cancelable: Boolean): MaterialDialog {
             val lifecycleOwner: LifecycleOwner? =
                     if (context is AppCompatActivity) context else null
             val dialog = MaterialDialog(context)
@@ -163,7 +163,7 @@ class DialogUtils {
         /**
          * 底部对话框
          */
-        fun showBottomDialog(context: Context, layoutId: Int, cancelable: Boolean): MaterialDialog? {
+        fun showBottomDialog(context: Context, layoutId: Int, cancelable: Boolean): MaterialDialog {
             val lifecycleOwner: LifecycleOwner? =
                     if (context is AppCompatActivity) context else null
             // Bottom sheets set no window animation here, unlike the centred dialogs.
@@ -459,9 +459,9 @@ class DialogUtils {
             // Every warehouse and every location starts unselected, so the dialog never opens with
             // a stale highlight from an earlier run.
             for (i in 0 until warehouseList.size) {
-                warehouseList[i].selected = false
+                warehouseList[i].isSelected = false
                 for (j in 0 until warehouseList[i].stkWarehousePosiList.size) {
-                    warehouseList[i].stkWarehousePosiList[j].selected = false
+                    warehouseList[i].stkWarehousePosiList[j].isSelected = false
                 }
             }
             
@@ -489,10 +489,10 @@ class DialogUtils {
                         warehouseAdapter.setOnItemClickListener { _, _, position ->
                             if (position >= 0 && position < warehouseList.size) {
                                 if (warehousePosition >= 0 && warehousePosition < warehouseList.size) {
-                                    warehouseList[warehousePosition].selected = false
+                                    warehouseList[warehousePosition].isSelected = false
                                     warehouseAdapter.notifyItemChanged(warehousePosition)
                                 }
-                                warehouseList[position].selected = true
+                                warehouseList[position].isSelected = true
                                 warehousePosition = position
                                 warehouseAdapter.notifyItemChanged(position)
                                 locationList.clear()
@@ -518,10 +518,10 @@ class DialogUtils {
                         locationAdapter.setOnItemClickListener { _, _, position ->
                             if (position >= 0 && position < locationList.size) {
                                 if (locationPosition >= 0 && locationPosition < locationList.size) {
-                                    locationList[locationPosition].selected = false
+                                    locationList[locationPosition].isSelected = false
                                     locationAdapter.notifyItemChanged(locationPosition)
                                 }
-                                locationList[position].selected = true
+                                locationList[position].isSelected = true
                                 locationPosition = position
                                 locationAdapter.notifyItemChanged(position)
                                 if (callback != null) {

@@ -157,7 +157,7 @@ class FileUtils {
                     )
                 }
                 put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
-                put(MediaStore.MediaColumns.MIME_TYPE, "application/*")
+                put(MediaStore.MediaColumns.MIME_TYPE, "application/vnd.ms-excel")
                 put(MediaStore.MediaColumns.TITLE, displayName)
                 // DATE_ADDED and DATE_MODIFIED are in seconds, hence the division by 1000.
                 put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)

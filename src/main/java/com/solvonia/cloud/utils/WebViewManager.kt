@@ -36,7 +36,7 @@ class WebViewManager private constructor() {
         setting.setGeolocationEnabled(true) // 是否可以获得地理位置
         setting.javaScriptEnabled = true // 是否允许使用JavaScript
         setting.loadWithOverviewMode = true // 页面自适应手机屏幕加载网页
-        setting.supportZoom = true // 是否支持缩放
+        setting.setSupportZoom(true) // 是否支持缩放
         setting.displayZoomControls = false // 是否显示缩放按钮
         setting.useWideViewPort = true  // 是否支持viewport
         setting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW  // 允许https页面加载http资源

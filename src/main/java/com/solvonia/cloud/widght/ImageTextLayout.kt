@@ -147,6 +147,6 @@ class ImageTextLayout @JvmOverloads constructor(
         }
     }
 
-    fun getImageView() = mImageView
+    val imageView get() = mImageView
     fun getTextView() = mTextView
 }
