@@ -272,7 +272,7 @@ class TableActivity : AppCompatActivity() , CancelAdapt {
             //创建表格标题的view
             val cellView = buildTableCellView(column).apply {
                 //为表格标题设置列索引
-                setColumnIndex(index)
+                columnIndex = index
             }
             //构建LinearLayout的布局参数（宽度为列宽，高度为MATCH_PARENT）
             val layoutParams = LinearLayout.LayoutParams(

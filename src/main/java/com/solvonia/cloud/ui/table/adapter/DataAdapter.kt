@@ -72,8 +72,8 @@ class DataAdapter(
                     (convertView.getChildAt(i) as TableCellView).apply {
                         // The child index is used as the column index, which relies on the cells
                         // being added in column order.
-                        setColumnIndex(i)
-                        setRow(row)
+                        columnIndex = i
+                        this.row = row
                     }
                 }
             }

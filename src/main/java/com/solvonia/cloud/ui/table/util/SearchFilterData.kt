@@ -26,7 +26,7 @@ data class SearchFilterData(
      * customer and firstEndTime set gives "customerName like ? and endTime > ?". Time bounds are
      * exclusive. No filters give an empty string.
      */
-    fun getSelectionStr():String{
+    val selectionStr: String get() {
         var selectionStr = ""
         if(customer.isNotEmpty()){
             selectionStr = "customerName like ?"
@@ -60,7 +60,7 @@ data class SearchFilterData(
         return selectionStr
     }
 
-    fun getSelectionArgs():Array<String>{
+    val selectionArgs: Array<String> get() {
         var selectionArgsSize = 0
         // The array gets one slot per non-empty field, matching the "?" count in getSelectionStr.
         selectionArgsSize = if (customer.isNotEmpty()) {
