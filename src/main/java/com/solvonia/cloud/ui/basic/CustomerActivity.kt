@@ -57,7 +57,7 @@ class CustomerActivity : BaseActivity<CustomerViewModel, ActivityCustomerBinding
     override fun createObserver() {
         mViewModel.mProjectList.observe(this, Observer {
             // The whole list is replaced, so a full refresh is needed.
-            mProjectAdapter.data = it
+            mProjectAdapter.data = it.toMutableList()
             mProjectAdapter.notifyDataSetChanged()
             if (it.isEmpty()) {
                 mDataBinding.tvEmptyProjectCustomer.visibility = View.VISIBLE

@@ -99,7 +99,7 @@ class EditCustomerActivity : BaseActivity<EditCustomerViewModel, ActivityEditCus
     override fun createObserver() {
         mViewModel.mContactsList.observe(this) {
             // Each emission replaces the whole adapter list and redraws every row.
-            mContactAdapter.data = it
+            mContactAdapter.data = it.toMutableList()
             //更新适配器
             mContactAdapter.notifyDataSetChanged()
         }
@@ -489,7 +489,7 @@ class EditCustomerActivity : BaseActivity<EditCustomerViewModel, ActivityEditCus
         val desc = mDataBinding.etDescEditCustomer.text.toString()
         val remark = mDataBinding.etRemarkEditCustomer.text.toString()
     
-        val addCustomerInfo = HashMap<String, Any?>()
+        val addCustomerInfo = HashMap<String, Any>()
         addCustomerInfo["address"] = address//详细地址
         addCustomerInfo["area"] = mViewModel.mChooseAreaCode//区/县编码
         // Here chargeUserId is sent as a Long, and chargeUser as the whole chosen SalesmanEntity.
@@ -568,7 +568,7 @@ class EditCustomerActivity : BaseActivity<EditCustomerViewModel, ActivityEditCus
         val desc = mDataBinding.etDescEditCustomer.text.toString()
         val remark = mDataBinding.etRemarkEditCustomer.text.toString()
         //构造新的接口修改参数
-        val modifyCustomerInfo = HashMap<String, Any?>()
+        val modifyCustomerInfo = HashMap<String, Any>()
         modifyCustomerInfo["address"] = address//详细地址
         modifyCustomerInfo["area"] = mViewModel.mChooseAreaCode//区/县编码
         // Fields the screen cannot edit are copied from the loaded customer, so the request
@@ -587,7 +587,7 @@ class EditCustomerActivity : BaseActivity<EditCustomerViewModel, ActivityEditCus
             modifyCustomerInfo["customerType"] = type//客户类型
         modifyCustomerInfo["delFlag"] = mViewModel.mEntity.delFlag
         modifyCustomerInfo["department"] = mViewModel.mEntity.department
-        modifyCustomerInfo["departmentId"] = mViewModel.mEntity.departmentId
+        modifyCustomerInfo["departmentId"] = deptId.toString()//所属单位id
         modifyCustomerInfo["email"] = email//邮件
         modifyCustomerInfo["grade"] = mViewModel.mEntity.grade
         modifyCustomerInfo["id"] = mViewModel.mEntity.id
@@ -601,17 +601,17 @@ class EditCustomerActivity : BaseActivity<EditCustomerViewModel, ActivityEditCus
         //构造更新界面的参数
         val newEntity =
             mViewModel.mEntity.copy(
-                address = address, areaCode = mViewModel.mChooseAreaCode,
+                address = address, area = mViewModel.mChooseAreaCode,
                 chargeUserId = userId.toString(),
                 chargeUserName = mViewModel.mChooseSalesman.nickName,
                 chargeUser = mViewModel.mChooseSalesman,
-                cityCode = mViewModel.mChooseCityCode,
+                city = mViewModel.mChooseCityCode,
                 customerDesc = desc, customerName = name,
                 customerType = type,
                 departmentId = deptId.toString(),
-                email = email, provinceCode = mViewModel.mChooseProvinceCode,
+                email = email, province = mViewModel.mChooseProvinceCode,
                 remark = remark, shortCode = shortCode, source = source,
-                contacts = contactsEntity
+                limitList = contactsEntity
             )
         // The result comes back through modifySuccess in createObserver().
         mViewModel.modifyCustomer(modifyCustomerInfo, newEntity)

@@ -265,7 +265,7 @@ class EditFruitInfoActivity : BaseActivity<EditFruitInfoViewModel, ActivityEditF
         val fertilize = mDataBinding.etFertilizeEditFruitInfo.text.toString()
         val disease = mDataBinding.etDiseaseEditFruitInfo.text.toString()
         // These keys match the FruitInfoEntity property names that modify() sets through copy().
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         map["bhrecord"] = disease
         map["brand"] = brand
         map["name"] = variety

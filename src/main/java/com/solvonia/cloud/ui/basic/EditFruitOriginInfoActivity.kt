@@ -111,11 +111,11 @@ class EditFruitOriginInfoActivity :
     override fun createObserver() {
         mViewModel.mImageList.observe(this) {
             // The whole list is replaced, so every change triggers a full refresh.
-            mImageAdapter.data = it
+            mImageAdapter.data = it.toMutableList()
             mImageAdapter.notifyDataSetChanged()
         }
         mViewModel.mVideoList.observe(this) {
-            mVideoAdapter.data = it
+            mVideoAdapter.data = it.toMutableList()
             mVideoAdapter.notifyDataSetChanged()
         }
         // Once the main record is saved, any queued files are uploaded under mRelationId before
@@ -223,7 +223,7 @@ class EditFruitOriginInfoActivity :
         val html = mViewModel.mEntity.intro
         // The keys are the field names handed to addFruitOriginInfo. The intro comes from mEntity,
         // not from a text field.
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["award"] = award
         map["intro"] = html
         map["posi"] = location

@@ -276,7 +276,7 @@ class EditGrowersActivity : BaseActivity<EditGrowersViewModel, ActivityEditGrowe
         val predictGoods = mDataBinding.etMatureYieldEditGrowers.text.toString()
         val unitName = mViewModel.mChooseUnit.name
         val intro = mViewModel.mEntity.intro
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["acreage"] = acreage
         map["age"] = age
         map["area"] = area

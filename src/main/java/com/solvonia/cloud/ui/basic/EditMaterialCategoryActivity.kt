@@ -81,9 +81,10 @@ class EditMaterialCategoryActivity : BaseActivity<EditMaterialCategoryViewModel,
         mDataBinding.tvSuperiorEditMaterialCategory.text = mViewModel.mParentEntity.name
         mDataBinding.etQueueEditMaterialCategory.setText(mViewModel.mEntity.sort.toString())
         mDataBinding.etRemarkEditMaterialCategory.setText(mViewModel.mEntity.remark)
-        // The superior category is identified by the entity's parent id
+        // The superior category is identified by the entity's parent id; a new category keeps the
+        // parent it was opened under.
         mViewModel.mParentEntity =
-            mViewModel.mParentEntity.copy(serialNo = mViewModel.mEntity.parentId)
+            mViewModel.mParentEntity.copy(serialNo = mViewModel.mEntity.parentId.ifEmpty { mViewModel.mParentEntity.serialNo })
     }
 
     private fun initEvents() {
@@ -122,7 +123,7 @@ class EditMaterialCategoryActivity : BaseActivity<EditMaterialCategoryViewModel,
             return
         }
         val remark = mDataBinding.etRemarkEditMaterialCategory.text.toString()
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "name" to name,
             "parentId" to parentId,
             "sort" to sort,
@@ -165,7 +166,7 @@ class EditMaterialCategoryActivity : BaseActivity<EditMaterialCategoryViewModel,
             sort = sort,
             remark = remark,
             parentId = mViewModel.mParentEntity.serialNo,
-            children = mViewModel.mParentEntity
+            parentCategory = mViewModel.mParentEntity
         )
         mViewModel.modifyCategory(entity)
     }

@@ -82,7 +82,7 @@ class EditUnitActivity : BaseActivity<EditUnitViewModel, ActivityEditUnitBinding
 
     private fun save() {
         // This uses mEntity.isEmpty(), not the blank-id check that sets the title.
-        if (mViewModel.mEntity.isEmpty()) {
+        if (mViewModel.mEntity.isEmpty) {
             add()
         } else {
             modify()
@@ -108,7 +108,7 @@ class EditUnitActivity : BaseActivity<EditUnitViewModel, ActivityEditUnitBinding
         }
 
         // The ratio is sent as the raw text from the field.
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["basicUnit"] = basicUnit
         map["name"] = name
         map["otherUnit"] = otherUnit

@@ -142,7 +142,7 @@ class TraceableSourceFileActivity :BaseActivity<TraceableSourceFileAViewModel,Ac
     private fun convertUri(fileUri:Uri,fileName:String){
         // The file is read on a worker thread so a large file does not block the UI. The upload
         // call is posted back to the main thread.
-        showLoadingExt(this)
+        showLoadingExt()
         Thread{
             val bytes = FileUtils.getByteArrayFromUri(this,fileUri)
             if(bytes != null){

@@ -186,7 +186,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         super.onStop()
         // Clear the flag only when the screen is closing, not when it is merely backgrounded.
         if (isFinishing) {
-            appViewModel.turnToLogin = false
+            appViewModel.isTurnToLogin = false
         }
     }
 

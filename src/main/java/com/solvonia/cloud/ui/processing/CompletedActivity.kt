@@ -19,7 +19,7 @@ class CompletedActivity: BaseActivity<CompletedAViewModel, ActivityProductionCom
      */
     private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if(it.resultCode == Activity.RESULT_OK){
-            mViewModel.getMFragment().refresh()
+            mViewModel.mFragment.refresh()
         }
     }
 
@@ -32,7 +32,7 @@ class CompletedActivity: BaseActivity<CompletedAViewModel, ActivityProductionCom
         mDataBinding.searchCompleted.tvSearch.text = getTextString(this, R.string.search_production_completed)
         // The list fragment is owned by the view model and added into frameCompleted. refresh() in
         // the edit callback acts on this same instance.
-        supportFragmentManager.beginTransaction().add(R.id.frameCompleted, mViewModel.getMFragment()).commit()
+        supportFragmentManager.beginTransaction().add(R.id.frameCompleted, mViewModel.mFragment).commit()
         initEvents()
     }
 

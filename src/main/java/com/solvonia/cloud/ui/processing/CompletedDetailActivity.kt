@@ -24,7 +24,7 @@ class CompletedDetailActivity: BaseActivity<CompletedDetailViewModel, ActivityPr
         // already holds.
         val entity = intent.getParcelableExtra<ProductionCompletedEntity>("data")
         if (entity != null) {
-            mViewModel.setMEntity(entity)
+            mViewModel.mEntity = entity
         }
 
         mDataBinding.titleCompletedDetail.tvTitle.text = getTextString(this, R.string.production_completed_info)
@@ -46,19 +46,19 @@ class CompletedDetailActivity: BaseActivity<CompletedDetailViewModel, ActivityPr
     }
 
     override fun createObserver() {
-        mViewModel.getMGoodList().observe(this) {
+        mViewModel.mGoodList.observe(this) {
             // The adapter's list is replaced wholesale and fully redrawn, since no diff is
             // computed.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
 
-        mViewModel.getMLevelList().observe(this) {
-            mLevelAdapter.data = it
+        mViewModel.mLevelList.observe(this) {
+            mLevelAdapter.data = it.toMutableList()
             mLevelAdapter.notifyDataSetChanged()
         }
 
-        mViewModel.getUiChangeObservable().getInitSuccess().observe(this) {
+        mViewModel.uiChangeObservable.initSuccess.observe(this) {
             updateUI()
         }
 
@@ -68,20 +68,20 @@ class CompletedDetailActivity: BaseActivity<CompletedDetailViewModel, ActivityPr
     }
 
     private fun updateUI(){
-        mDataBinding.tvCodeCompletedDetail.text = mViewModel.getMEntity().getProduceCompleteNo()
-        mDataBinding.tvScheduleCodeCompletedDetail.text = mViewModel.getMEntity().getProduceArrangeNo()
-        mDataBinding.tvProductionCodeCompletedDetail.text = mViewModel.getMEntity().getProduceOrderNo()
+        mDataBinding.tvCodeCompletedDetail.text = mViewModel.mEntity.produceCompleteNo
+        mDataBinding.tvScheduleCodeCompletedDetail.text = mViewModel.mEntity.produceArrangeNo
+        mDataBinding.tvProductionCodeCompletedDetail.text = mViewModel.mEntity.produceOrderNo
         // Numeric counts are doubles, shown as text through Utils.doubleToString.
-        mDataBinding.tvCountCompletedDetail.text = Utils.doubleToString(mViewModel.getMEntity().getTotalNum())
-        mDataBinding.tvWarehousedCompletedDetail.text = mViewModel.getMEntity().getWarehousedStr()
-        mDataBinding.tvWarehousedCountCompletedDetail.text = Utils.doubleToString(mViewModel.getMEntity().getWarehousedNum())
+        mDataBinding.tvCountCompletedDetail.text = Utils.doubleToString(mViewModel.mEntity.totalNum)
+        mDataBinding.tvWarehousedCompletedDetail.text = mViewModel.mEntity.warehousedStr
+        mDataBinding.tvWarehousedCountCompletedDetail.text = Utils.doubleToString(mViewModel.mEntity.warehousedNum)
         // Creation time is shown as year-month-day only. Operation time is shown as returned by
         // the entity.
-        mDataBinding.tvDateCompletedDetail.text = Utils.formatDateYearMonthDay(mViewModel.getMEntity().getCreateTime())
-        mDataBinding.tvOperatorCompletedDetail.text = mViewModel.getMEntity().getOperatorName()
-        mDataBinding.tvConfirmCompletedDetail.text = mViewModel.getMEntity().getConfirmedName()
-        mDataBinding.tvRemarkCompletedDetail.text = mViewModel.getMEntity().getRemark()
-        mDataBinding.tvOperateTimeCompletedDetail.text = mViewModel.getMEntity().getOperationTime()
+        mDataBinding.tvDateCompletedDetail.text = Utils.formatDateYearMonthDay(mViewModel.mEntity.createTime)
+        mDataBinding.tvOperatorCompletedDetail.text = mViewModel.mEntity.operatorName
+        mDataBinding.tvConfirmCompletedDetail.text = mViewModel.mEntity.confirmedName
+        mDataBinding.tvRemarkCompletedDetail.text = mViewModel.mEntity.remark
+        mDataBinding.tvOperateTimeCompletedDetail.text = mViewModel.mEntity.operationTime
     }
 
     private fun initEvents(){

@@ -23,8 +23,8 @@ class CompletedResultActivity: BaseActivity<CompletedResultViewModel, ActivityPr
         if(it.resultCode == Activity.RESULT_OK && it.data != null){
             val filter = it.data!!.getParcelableExtra<CompletedFilter>("data")
             if (filter != null) {
-                mViewModel.setMFilter(filter)
-                mViewModel.getMFragment().search(filter)
+                mViewModel.mFilter = filter
+                mViewModel.mFragment.search(filter)
             }
         }
     }
@@ -41,16 +41,16 @@ class CompletedResultActivity: BaseActivity<CompletedResultViewModel, ActivityPr
         // Without a "data" extra, the view model's existing filter is used.
         val filter = intent.getParcelableExtra<CompletedFilter>("data")
         if (filter!=null){
-            mViewModel.setMFilter(filter)
+            mViewModel.mFilter = filter
         }
 
         // A new fragment is made here and given the filter as arguments before it is added, so it
         // can read the filter when it is created.
-        mViewModel.setMFragment(CompletedFragment())
+        mViewModel.mFragment = CompletedFragment()
         val bundle = Bundle()
-        bundle.putParcelable("data", mViewModel.getMFilter())
-        mViewModel.getMFragment().arguments = bundle
-        supportFragmentManager.beginTransaction().add(R.id.frameCompletedResult, mViewModel.getMFragment()).commit()
+        bundle.putParcelable("data", mViewModel.mFilter)
+        mViewModel.mFragment.arguments = bundle
+        supportFragmentManager.beginTransaction().add(R.id.frameCompletedResult, mViewModel.mFragment).commit()
     }
 
     override fun createObserver() {
@@ -62,7 +62,7 @@ class CompletedResultActivity: BaseActivity<CompletedResultViewModel, ActivityPr
         // The current filter is passed with fromSearchResult true. It is launched for a result so
         // the new filter can be applied to this screen.
         intent.putExtra("fromSearchResult", true)
-        intent.putExtra("data", mViewModel.getMFilter())
+        intent.putExtra("data", mViewModel.mFilter)
         searchLauncher.launch(intent)
     }
 }

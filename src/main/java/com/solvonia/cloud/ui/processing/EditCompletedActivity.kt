@@ -61,11 +61,11 @@ class EditCompletedActivity : BaseActivity<EditCompletedViewModel, ActivityEditC
     override fun createObserver() {
         // Replaces the whole list and redraws every row, so no item-level diffing happens.
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         mViewModel.mLevelList.observe(this) {
-            mLevelAdapter.data = it
+            mLevelAdapter.data = it.toMutableList()
             mLevelAdapter.notifyDataSetChanged()
         }
         mViewModel.uiChangeObservable.saveSuccess.observe(this) {
@@ -139,7 +139,7 @@ class EditCompletedActivity : BaseActivity<EditCompletedViewModel, ActivityEditC
 
         // Keys are the request field names expected by the view model's save call. The details
         // come from the view model, not from the adapter.
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["produceArrangeNo"] = mViewModel.mScheduleEntity.arrangeNo
         map["sortResultId"] = mViewModel.mScheduleEntity.sortResultId
         map["preparationTime"] = mViewModel.mDate

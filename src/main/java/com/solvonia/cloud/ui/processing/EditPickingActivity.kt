@@ -96,7 +96,7 @@ class EditPickingActivity : BaseActivity<EditPickingViewModel, ActivityEditPicki
 
     override fun createObserver() {
         mViewModel.mMaterialList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             // The whole list is replaced, so every row is redrawn.
             mAdapter.notifyDataSetChanged()
         }
@@ -119,7 +119,7 @@ class EditPickingActivity : BaseActivity<EditPickingViewModel, ActivityEditPicki
         // entity.
         mViewModel.mChooseCharger =
             mViewModel.mChooseCharger.copy(
-                id = Utils.stringToLong(mViewModel.mEntity.chargeUserId),
+                userId = Utils.stringToLong(mViewModel.mEntity.chargeUserId),
                 nickName = mViewModel.mEntity.chargeUserName
             )
         mDataBinding.tvChargerEditPicking.text = mViewModel.mChooseCharger.nickName
@@ -290,6 +290,14 @@ class EditPickingActivity : BaseActivity<EditPickingViewModel, ActivityEditPicki
     }
 
     private fun turnToWantBook() {
-        startActivity(Intent(this, WantBookActivity::class.java))
+        val intent = Intent(this, WantBookActivity::class.java)
+        // The booking starts from the material of the row whose count ran over the stock.
+        mAdapter.data.getOrNull(mViewModel.mOperateItemIndex)?.let {
+            intent.putExtra("materialId", it.materialId)
+            intent.putExtra("materialName", it.materialName)
+            intent.putExtra("materialNo", it.materialNo)
+            intent.putExtra("materialUnit", it.unitName)
+        }
+        startActivity(intent)
     }
 }

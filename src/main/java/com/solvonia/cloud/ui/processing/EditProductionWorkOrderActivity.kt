@@ -62,7 +62,7 @@ class EditProductionWorkOrderActivity :
     override fun createObserver() {
         mViewModel.mMaterialList.observe(this) {
             // The whole list is swapped and fully redrawn on every emission.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         mViewModel.uiChangeObservable.addSuccess.observe(this) {
@@ -136,7 +136,7 @@ class EditProductionWorkOrderActivity :
                     R.id.tvCountEditProductionWorkOrder -> {
                         if (mViewModel.mChooseDocument.id.isEmpty()) {
                             mViewModel.mOperateItemIndex = position
-                            showEditDialog(0, entity.getCountEditTextStr())
+                            showEditDialog(0, entity.countEditTextStr)
                         }
                     }
                     R.id.tvRemarkEditProductionWorkOrder -> {
@@ -293,12 +293,12 @@ class EditProductionWorkOrderActivity :
         mDataBinding.tvCreateTimeEditProductionWorkOrder.hint = ""
         mDataBinding.tvCodeEditProductionWorkOrder.text = mViewModel.mEntity.produceOrderNo
         mDataBinding.tvDocumentCodeEditProductionWorkOrder.text = mViewModel.mEntity.saleOrderNo
-        mDataBinding.tvSourceTypeEditProductionWorkOrder.text = mViewModel.mEntity.getSourceTypeStr()
+        mDataBinding.tvSourceTypeEditProductionWorkOrder.text = mViewModel.mEntity.sourceTypeStr
         mDataBinding.tvCustomerEditProductionWorkOrder.text = mViewModel.mEntity.customerName
-        mDataBinding.tvReceivedEditProductionWorkOrder.text = mViewModel.mEntity.getReceivedStr()
-        mDataBinding.tvArrangeEditProductionWorkOrder.text = mViewModel.mEntity.getArrangedStr()
-        mDataBinding.tvProducedEditProductionWorkOrder.text = mViewModel.mEntity.getProducedStr()
-        mDataBinding.tvWarehousedEditProductionWorkOrder.text = mViewModel.mEntity.getWarehousedStr()
+        mDataBinding.tvReceivedEditProductionWorkOrder.text = mViewModel.mEntity.receivedStr
+        mDataBinding.tvArrangeEditProductionWorkOrder.text = mViewModel.mEntity.arrangedStr
+        mDataBinding.tvProducedEditProductionWorkOrder.text = mViewModel.mEntity.producedStr
+        mDataBinding.tvWarehousedEditProductionWorkOrder.text = mViewModel.mEntity.warehousedStr
         mDataBinding.tvCreateTimeEditProductionWorkOrder.text = mViewModel.mEntity.createTime
     }
 

@@ -216,9 +216,9 @@ class EditScheduleActivity : BaseActivity<EditScheduleViewModel, ActivityEditSch
     }
 
     private fun chooseOrder() {
-        // The filter flags are passed as strings, including "false", exactly as the chooser screen
-        // receives them.
-        val filter = ProductionWorkOrderFilter().copy(isAll = "0", isCurrentUser = "0", isProductProcess = "0", isProductionPlan = "false")
+        // ProductionWorkOrderFilter has no isAll, isCurrentUser, isProductProcess or
+        // isProductionPlan field, so the chooser gets a blank filter.
+        val filter = ProductionWorkOrderFilter()
         val intent = Intent(this, ChooseWorkOrderActivity::class.java)
         intent.putExtra("data", filter)
         chooseOrderLauncher.launch(intent)

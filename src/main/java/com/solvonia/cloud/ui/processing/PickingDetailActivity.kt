@@ -64,7 +64,7 @@ class PickingDetailActivity : BaseActivity<PickingDetailViewModel, ActivityPicki
         mViewModel.mList.observe(this) {
             // The whole list is replaced on each update, so a full refresh is needed rather than
             // item-level changes.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         mViewModel.uiChangeObservable.initSuccess.observe(this) {

@@ -263,9 +263,9 @@ class ProductionScheduleDetailActivity : BaseActivity<ProductionScheduleDetailVi
 
     private fun deleteSuccess() {
         showToastExt(this,ResourceUtils.getString(R.string.delete_success))
-        // -100 differs from both RESULT_OK (-1) and RESULT_CANCELED (0), so the caller can tell
-        // that the schedule was deleted.
-        setResult(-100)
+        // -1000 differs from both RESULT_OK (-1) and RESULT_CANCELED (0), so the list can tell
+        // that the schedule was deleted and reload.
+        setResult(-1000)
         finish()
     }
 

@@ -83,9 +83,9 @@ class SearchCompletedActivity :
         if (result.resultCode == RESULT_OK && result.data != null) {
             result.data?.getParcelableExtra<SalesmanEntity>("data")?.let {
                 mDataBinding.tvConfirmUserSearchCompleted.setText(it.nickName)
-                // Replaces confirmUserId and confirmed together, matching the text just shown.
+                // Replaces confirmedId and confirmed together, matching the text just shown.
                 mViewModel.mFilter = mViewModel.mFilter.copy(
-                    confirmUserId = it.userId,
+                    confirmedId = it.userId,
                     confirmed = it.nickName
                 )
             }

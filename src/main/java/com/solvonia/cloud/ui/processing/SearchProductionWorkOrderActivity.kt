@@ -67,7 +67,7 @@ class SearchProductionWorkOrderActivity :
         mDataBinding.tvMaterialSearchProductionWorkOrder.text = mViewModel.mFilter.materialName
         // Rebuilds the chosen material from the filter so that searching again without re-picking
         // keeps the same material.
-        mViewModel.mChooseMaterialEntity = OrderMaterialEntity(
+        mViewModel.mChooseMaterialEntity = OrderMaterialEntity().copy(
             materialId = mViewModel.mFilter.materialId,
             materialName = mViewModel.mFilter.materialName
         )

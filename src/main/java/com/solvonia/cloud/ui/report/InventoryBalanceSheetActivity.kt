@@ -35,7 +35,7 @@ class InventoryBalanceSheetActivity : BaseActivity<InventoryBalanceSheetViewMode
     }
 
     override fun initView() {
-        mDataBinding.tvDateInventoryBalanceSheet.text = mViewModel.getDateText()
+        mDataBinding.tvDateInventoryBalanceSheet.text = mViewModel.dateText
 
         mDataBinding.rvInventoryBalanceSheet.layoutManager = LinearLayoutManager(this)
         mDataBinding.rvInventoryBalanceSheet.adapter = mAdapter
@@ -48,7 +48,7 @@ class InventoryBalanceSheetActivity : BaseActivity<InventoryBalanceSheetViewMode
     override fun createObserver() {
         // The list is replaced as a whole, so the full notify is needed.
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // The first load runs after the observer is attached.
@@ -71,7 +71,7 @@ class InventoryBalanceSheetActivity : BaseActivity<InventoryBalanceSheetViewMode
         picker.setOnDatePickedListener { year, month, _ ->
             val date = "${year}-${if (month < 10) "0$month" else month.toString()}"
             mViewModel.mStartTime = date
-            mDataBinding.tvDateInventoryBalanceSheet.text = mViewModel.getDateText()
+            mDataBinding.tvDateInventoryBalanceSheet.text = mViewModel.dateText
             mViewModel.refresh()
         }
         wheelLayout.setDateMode(DateMode.YEAR_MONTH)

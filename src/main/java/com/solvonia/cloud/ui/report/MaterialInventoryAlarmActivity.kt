@@ -36,7 +36,7 @@ class MaterialInventoryAlarmActivity : BaseActivity<MaterialInventoryAlarmViewMo
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // The initial load also goes through autoRefresh rather than refresh(), so the header

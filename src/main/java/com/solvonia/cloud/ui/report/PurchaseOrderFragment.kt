@@ -2,7 +2,6 @@ package com.solvonia.cloud.ui.report
 
 import android.graphics.Bitmap
 import android.webkit.WebView
-import android.widget.FrameLayout
 
 import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseFragment
@@ -20,7 +19,7 @@ class PurchaseOrderFragment : BaseFragment<PurchaseOrderViewModel, FragmentPurch
     override fun initView() {
         // requireView() throws if there is no view, so initView must run after the fragment's view
         // is created.
-        webViewHelper = WebViewHelper.with(requireView().findViewById<FrameLayout>(R.id.framePurchaseOrderReport))
+        webViewHelper = WebViewHelper.with(mDataBinding.framePurchaseOrderReport)
         webViewHelper?.setOnPageChangedListener(object : WebViewHelper.OnPageChangedListener {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
 

@@ -147,7 +147,7 @@ class WarehouseInAndOutActivity : BaseActivity<WarehouseInAndOutViewModel, Activ
     private val chooseMaterialLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode == RESULT_OK){
             it.data?.let { data ->
-                mViewModel.materials = data.getParcelableArrayListExtra("data") ?: return@let
+                mViewModel.setMaterials(data.getParcelableArrayListExtra("data") ?: return@let)
                 mDataBinding.llMaterialWarehouseInAndOut.isSelected = mViewModel.mWarehouseInFilter.materialIds.isNotEmpty()
                 mViewModel.initInData()
             }
@@ -156,7 +156,7 @@ class WarehouseInAndOutActivity : BaseActivity<WarehouseInAndOutViewModel, Activ
     private val chooseOutMaterialLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode == RESULT_OK){
             it.data?.let { data ->
-                mViewModel.outMaterials = data.getParcelableArrayListExtra("data") ?: return@let
+                mViewModel.setOutMaterials(data.getParcelableArrayListExtra("data") ?: return@let)
                 mDataBinding.llOutMaterialWarehouseInAndOut.isSelected = mViewModel.mWarehouseOutFilter.materialIds.isNotEmpty()
                 mViewModel.initOutData()
             }

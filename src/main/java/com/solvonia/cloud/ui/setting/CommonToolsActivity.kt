@@ -47,12 +47,12 @@ class CommonToolsActivity : BaseActivity<CommonToolsViewModel, ActivityCommonToo
     override fun createObserver() {
         mViewModel.mToolsList.observe(this, Observer {
             // The whole list is swapped and fully redrawn on each update.
-            mToolsAdapter.data = it
+            mToolsAdapter.data = it.toMutableList()
             mToolsAdapter.notifyDataSetChanged()
         })
 
         mViewModel.mList.observe(this, Observer {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         })
         // Loading starts only after both observers are attached, so the first values reach the

@@ -55,7 +55,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
             return
         }
         // The keys are the request field names. Values are sent as typed, without trimming.
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["opinion"] = questions
         map["userName"] = nickname
         map["userContact"] = contact

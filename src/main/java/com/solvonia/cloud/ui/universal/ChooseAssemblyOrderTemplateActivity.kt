@@ -45,7 +45,7 @@ class ChooseAssemblyOrderTemplateActivity :
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // Fires the refresh listener below, which restores the content layout and asks the view

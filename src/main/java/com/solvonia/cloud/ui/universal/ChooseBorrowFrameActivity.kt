@@ -43,7 +43,7 @@ class ChooseBorrowFrameActivity :
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // Fires the refresh listener, which restores the content layout and requests the first

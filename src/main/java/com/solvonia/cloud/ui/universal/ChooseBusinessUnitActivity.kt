@@ -41,7 +41,7 @@ class ChooseBusinessUnitActivity :
         // The whole list is replaced on each emission, so the full adapter refresh is used. An
         // empty result switches to the empty layout instead of a blank list.
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
             if (it.isEmpty()) {
                 showEmptyLayout()

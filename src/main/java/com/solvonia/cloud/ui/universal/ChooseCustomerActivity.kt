@@ -34,7 +34,7 @@ class ChooseCustomerActivity :
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         mDataBinding.srlChooseCustomer.autoRefresh()

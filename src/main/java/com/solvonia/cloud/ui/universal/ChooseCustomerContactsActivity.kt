@@ -61,11 +61,11 @@ class ChooseCustomerContactsActivity :
 
     override fun createObserver() {
         mViewModel.mList.observe(this, {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         })
         mViewModel.mContactsList.observe(this, {
-            mContactsAdapter.data = it
+            mContactsAdapter.data = it.toMutableList()
             mContactsAdapter.notifyDataSetChanged()
             if (it.isNotEmpty()) {
                 mDataBinding.tvEmptyChooseCustomerContacts.visibility = View.GONE

@@ -42,7 +42,7 @@ class ChooseMaterialActivity : BaseActivity<ChooseMaterialViewModel, ActivityCho
             mDataBinding.titleChooseMaterial.ivRight.setImageResource(R.drawable.ic_check)
         }
 
-        mAdapter.multiChoose = mViewModel.mMultiChoose
+        mAdapter.setMultiChoose(mViewModel.mMultiChoose)
 
         mDataBinding.rvChooseMaterial.let {
             it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -61,7 +61,7 @@ class ChooseMaterialActivity : BaseActivity<ChooseMaterialViewModel, ActivityCho
     override fun createObserver() {
         mViewModel.let { vm ->
             vm.mList.observe(this) {
-                mAdapter.data = it
+                mAdapter.data = it.toMutableList()
                 mAdapter.notifyDataSetChanged()
             }
             // Categories are requested up front so the picker usually has data when it opens.

@@ -41,7 +41,7 @@ class ChooseProcessPickingActivity :
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // The first load starts only after the observer is attached, so its result updates the

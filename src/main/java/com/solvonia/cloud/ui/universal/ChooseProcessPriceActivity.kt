@@ -30,7 +30,7 @@ class ChooseProcessPriceActivity :
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // The first load starts once the observer is attached.

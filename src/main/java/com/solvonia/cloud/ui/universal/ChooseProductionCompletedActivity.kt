@@ -33,7 +33,7 @@ class ChooseProductionCompletedActivity :
 
     override fun createObserver() {
         mViewModel.mList.observe(this, Observer {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         })
         // Refresh only after the observer is registered, so the first result reaches the adapter.

@@ -47,12 +47,12 @@ class ChooseProductionScheduleActivity :
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
 
         mViewModel.mDetailList.observe(this) {
-            mDetailAdapter.data = it
+            mDetailAdapter.data = it.toMutableList()
             mDetailAdapter.notifyDataSetChanged()
             if (it.isNotEmpty()) {
                 mDataBinding.tvEmptyMaterialChooseProductionSchedule.visibility = View.GONE

@@ -48,7 +48,7 @@ class ChooseProjectActivity : BaseActivity<ChooseProjectViewModel, ActivityChoos
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
             // The add icon shows only when the returned list is empty. Any non-empty result hides
             // it again.

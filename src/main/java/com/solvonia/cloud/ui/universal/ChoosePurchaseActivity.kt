@@ -38,7 +38,7 @@ class ChoosePurchaseActivity : BaseActivity<ChoosePurchaseViewModel, ActivityCho
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             // The whole list is replaced on each emission, so a full notify is used.
             mAdapter.notifyDataSetChanged()
         }

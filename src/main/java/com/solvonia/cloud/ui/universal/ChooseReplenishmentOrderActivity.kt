@@ -42,7 +42,7 @@ class ChooseReplenishmentOrderActivity : BaseActivity<ChooseReplenishmentOrderVi
         // Each emission replaces the whole data set, so after a load-more the view model must
         // publish the accumulated list, not only the new page.
         mViewModel.mList.observe(this) { list ->
-            mAdapter.data = list
+            mAdapter.data = list.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // Triggers the refresh listener for the first load once the observer is attached.

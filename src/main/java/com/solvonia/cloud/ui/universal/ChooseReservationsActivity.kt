@@ -39,7 +39,7 @@ class ChooseReservationsActivity : BaseActivity<ChooseReservationsViewModel, Act
         // Each emission replaces the whole adapter list and redraws every row, so each emission
         // must hold every row to show.
         mViewModel.mList.observe(this, Observer {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         })
 

@@ -38,7 +38,7 @@ class ChooseReturnOrderActivity : BaseActivity<ChooseReturnOrderViewModel, Activ
 
     override fun createObserver() {
         mViewModel.mList.observe(this, Observer {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         })
 

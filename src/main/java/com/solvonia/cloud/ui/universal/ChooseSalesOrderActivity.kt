@@ -37,7 +37,7 @@ class ChooseSalesOrderActivity : BaseActivity<ChooseSalesOrderViewModel, Activit
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // autoRefresh runs the refresh listener, so the first page loads the same way a pull does.

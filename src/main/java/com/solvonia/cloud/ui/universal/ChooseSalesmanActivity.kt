@@ -47,7 +47,7 @@ class ChooseSalesmanActivity : BaseActivity<ChooseSalesmanViewModel, ActivityCho
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
             // Both refresh and search results arrive here, so the empty or content layout is
             // chosen on every update.

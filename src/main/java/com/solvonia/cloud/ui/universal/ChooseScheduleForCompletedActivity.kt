@@ -42,7 +42,7 @@ class ChooseScheduleForCompletedActivity : BaseActivity<ChooseScheduleForComplet
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // Called after the observer is registered, so the first page is not emitted before anyone

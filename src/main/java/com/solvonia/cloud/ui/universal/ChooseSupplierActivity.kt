@@ -39,7 +39,7 @@ class ChooseSupplierActivity : BaseActivity<ChooseSupplierViewModel, ActivityCho
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // Runs before the first autoRefresh so the view model is set up before loading.

@@ -52,7 +52,7 @@ class ChooseTraceableSourceFileActivity :
 
     override fun createObserver() {
         mViewModel.mList.observe(this){
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
 
@@ -76,7 +76,7 @@ class ChooseTraceableSourceFileActivity :
         }
         mDataBinding.etChooseTraceableSourceFile.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) { // 点击了搜索操作
-               mViewModel.mFileType = mDataBinding.etChooseTraceableSourceFile.text.toString()
+               mViewModel.mKeyword = mDataBinding.etChooseTraceableSourceFile.text.toString()
                 Utils.hideSoftInputMethod(this@ChooseTraceableSourceFileActivity, mDataBinding.etChooseTraceableSourceFile)
                mDataBinding.srlChooseTraceableSourceFile.autoRefresh()
                 return@setOnEditorActionListener true

@@ -41,7 +41,7 @@ class ChooseWantBookActivity : BaseActivity<ChooseWantBookViewModel, ActivityCho
 
     override fun createObserver() {
         mViewModel.mList.observe(this){
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
 

@@ -31,7 +31,7 @@ class ChooseWarehouseActivity : BaseActivity<ChooseWarehouseViewModel, ActivityC
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             // Redraws every row, since expand and choose state may change on any item.
             mAdapter.notifyDataSetChanged()
         }

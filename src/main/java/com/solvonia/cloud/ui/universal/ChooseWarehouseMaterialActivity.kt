@@ -31,7 +31,7 @@ class ChooseWarehouseMaterialActivity : BaseActivity<ChooseWarehouseMaterialView
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         // Triggers the refresh listener, so the first page loads the same way a pull-to-refresh

@@ -44,7 +44,7 @@ class ChooseWorkOrderActivity : BaseActivity<ChooseWorkOrderViewModel, ActivityC
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         mDataBinding.srlChooseWorkOrder.autoRefresh()
@@ -101,7 +101,7 @@ class ChooseWorkOrderActivity : BaseActivity<ChooseWorkOrderViewModel, ActivityC
             findViewById<TextView>(R.id.tvCountUnitWorkOrderDialog).text = entity.countUnitText
             findViewById<TextView>(R.id.tvSpecWorkOrderDialog).text = entity.standard
             findViewById<TextView>(R.id.tvCategoryWorkOrderDialog).text = entity.materialCategoryName
-            findViewById<TextView>(R.id.tvOemWorkOrderDialog).text = entity.OEMStr
+            findViewById<TextView>(R.id.tvOemWorkOrderDialog).text = entity.oemStr
             findViewById<TextView>(R.id.tvCustomerWorkOrderDialog).text = entity.customerName
             findViewById<TextView>(R.id.tvChooseWorkOrder).setOnClickListener {
                 confirmChoose(entity)

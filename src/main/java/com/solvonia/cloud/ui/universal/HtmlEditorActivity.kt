@@ -30,10 +30,10 @@ class HtmlEditorActivity : BaseActivity<HtmlEditorViewModel, ActivityHtmlEditorB
     private val chooseFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.data != null && it.data!!.data != null) {
             mFilePathCallback?.onReceiveValue(arrayOf(it.data!!.data!!))
-        }
+        } else mFilePathCallback?.onReceiveValue(null)
     }
     private val requestStoragePermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        if (it) chooseFile()
+        if (it) chooseFile() else mFilePathCallback?.onReceiveValue(null)
     }
 
     override fun initView() {
@@ -63,7 +63,7 @@ class HtmlEditorActivity : BaseActivity<HtmlEditorViewModel, ActivityHtmlEditorB
      */
     private fun save() {
         webViewHelper?.evaluateJavascript("getText()") {
-            var value = StringEscapeUtils.unescapeEcmaScript(it)
+            var value = StringEscapeUtils.unescapeEcmaScript(it)?.removeSurrounding("\"")
             if (value == null) value = ""
             saveValue(value)
         }
@@ -87,7 +87,7 @@ class HtmlEditorActivity : BaseActivity<HtmlEditorViewModel, ActivityHtmlEditorB
         webViewHelper?.setOnPageChangedListener(object : WebViewHelper.OnPageChangedListener {
             override fun onPageFinished(view: WebView?, url: String?) {
                 if (mViewModel.htmlStr.isNotEmpty()) {
-                    webViewHelper?.loadJavascript("setText(${mViewModel.htmlStr})")
+                    webViewHelper?.loadJavascript("setText(\"${StringEscapeUtils.escapeEcmaScript(mViewModel.htmlStr)}\")")
                 }
             }
 

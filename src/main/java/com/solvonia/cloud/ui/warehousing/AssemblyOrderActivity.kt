@@ -41,7 +41,7 @@ class AssemblyOrderActivity: BaseActivity<AssemblyOrderViewModel, ActivityAssemb
             // 监听子项列表
             mChildList.observe(this@AssemblyOrderActivity) {
                 // Replaces the whole adapter data and redraws every row.
-                mAdapter.data = it
+                mAdapter.data = it.toMutableList()
                 mAdapter.notifyDataSetChanged()
             }
             uiChangeObservable.initSuccess.observe(this@AssemblyOrderActivity) {

@@ -28,6 +28,8 @@ class InventoriesRecordActivity : BaseActivity<InventoriesRecordAViewModel, Acti
      */
     private var mSearchDialog: MaterialDialog? = null
 
+    override fun layoutId() = R.layout.activity_inventories_record
+
     override fun initView() {
         mDataBinding.titleInventoriesRecord.tvTitle.text = getTextString(R.string.inventories_record)
         mDataBinding.searchInventoriesRecord.tvSearch.text = getTextString(R.string.search_inventories_record)

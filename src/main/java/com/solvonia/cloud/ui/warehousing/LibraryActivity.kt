@@ -36,6 +36,8 @@ class LibraryActivity : BaseActivity<LibraryViewModel, ActivityLibraryBinding>()
         LibraryAdapter(arrayListOf())
     }
 
+    override fun layoutId() = R.layout.activity_library
+
     override fun initView() {
         mDataBinding.titleLibrary.tvTitle.text = getTextString(R.string.library)
         mDataBinding.rvLibrary.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
@@ -45,7 +47,7 @@ class LibraryActivity : BaseActivity<LibraryViewModel, ActivityLibraryBinding>()
 
     override fun createObserver() {
         mViewModel.mList.observe(this) { data ->
-            mAdapter.data = data
+            mAdapter.data = data.toMutableList()
             // The whole list is swapped, so every row is rebound.
             mAdapter.notifyDataSetChanged()
         }

@@ -30,7 +30,7 @@ data class CustomerFilterEntity(
         return customerName.isEmpty() && grade == -1 && customerCode.isEmpty() && source.isEmpty() && chargeUserId == 0L && departmentId == 0L && startTime.isEmpty() && endTime.isEmpty()
     }
 
-    fun getCustomerState() : String{
+    val customerState: String get() {
         // Any other grade, including the default -1, gives an empty string.
         return when (grade) {
             0 -> ResourceUtils.getString(R.string.customer_state_potential)
@@ -40,7 +40,7 @@ data class CustomerFilterEntity(
         }
     }
 
-    fun getCustomerSource() : String{
+    val customerSource: String get() {
         // source holds string codes, not ints, so "0" matches but 0 would not.
         return when (source) {
             "0" -> ResourceUtils.getString(R.string.online_promote)
@@ -50,7 +50,7 @@ data class CustomerFilterEntity(
         }
     }
 
-    fun getWhetherDisableText() : String{
+    val whetherDisableText: String get() {
         // 0 maps to the disable label and 1 to enable. Any other value, including -1, gives an
         // empty string.
         return when (delFlag) {

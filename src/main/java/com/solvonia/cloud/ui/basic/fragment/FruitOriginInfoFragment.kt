@@ -49,7 +49,7 @@ class FruitOriginInfoFragment : BaseFragment<FruitOriginInfoViewModel, FragmentF
 	override fun createObserver() {
 		mViewModel.mList.observe(this) {
 			// The whole list is replaced, so every row is redrawn.
-			mAdapter.data = it
+			mAdapter.data = it.toMutableList()
 			mAdapter.notifyDataSetChanged()
 		}
 	}

@@ -54,7 +54,7 @@ class GrowersInfoFragment : BaseFragment<GrowersInfoViewModel, FragmentGrowersIn
 
 	override fun createObserver() {
 		mViewModel.mList.observe(this) {
-			mAdapter.data = it
+			mAdapter.data = it.toMutableList()
 			mAdapter.notifyDataSetChanged()
 		}
 	}

@@ -150,7 +150,7 @@ class CustomerListViewModel : BaseViewModel() {
         }
         val data = list[mOperatePosition]
         // The row is replaced with a copy that differs only in status.
-        list[mOperatePosition] = data.copy(status = state)
+        list[mOperatePosition] = data.copy(delFlag = state)
         mList.value = list
     }
 

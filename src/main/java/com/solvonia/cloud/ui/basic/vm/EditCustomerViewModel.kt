@@ -79,14 +79,14 @@ class EditCustomerViewModel : BaseViewModel() {
         }
     }
 
-    fun getContactsList(): List<CustomerContactEntity> {
+    val contactsList: MutableList<CustomerContactEntity> get() {
         // Returns a copy, empty when no contacts have been set.
         val list = arrayListOf<CustomerContactEntity>()
         mContactsList.value?.let { list.addAll(it) }
         return list
     }
 
-    fun getContactsModelList(): List<CustomerContactModel> {
+    val contactsModelList: List<CustomerContactModel> get() {
         val list = arrayListOf<CustomerContactModel>()
         mContactsList.value?.forEach {
             list.add(it.toModel())

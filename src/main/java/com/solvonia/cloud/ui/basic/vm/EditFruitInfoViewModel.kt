@@ -28,7 +28,7 @@ class EditFruitInfoViewModel : BaseViewModel() {
     }
 
     fun isFileListEmpty(): Boolean {
-        if (mImageList.value.isNullOrEmpty() && mVideoList.value.isNullOrEmpty()) return true
+        if (mImageList.value.isNullOrEmpty() && mPesticideList.value.isNullOrEmpty() && mVideoList.value.isNullOrEmpty()) return true
         // Any entry with a blank relationId counts as a file still to submit, so the lists are not
         // treated as empty.
         if (mImageList.value?.all { it.relationId.isNotBlank() } == false) return false
@@ -52,7 +52,7 @@ class EditFruitInfoViewModel : BaseViewModel() {
                     if (get(i).relationId.isBlank())
                         mModelList.add(
                             get(i).toFruitInfoFileModel(
-                                fileOrder = i + 1, infoId = mEntity.id
+                                index = i + 1, relationId = mRelationId
                             )
                         )
                 }
@@ -65,7 +65,7 @@ class EditFruitInfoViewModel : BaseViewModel() {
                     if (get(i).relationId.isBlank())
                         mModelList.add(
                             get(i).toFruitPesticideInfoFileModel(
-                                fileOrder = i + 1, infoId = mEntity.id
+                                index = i + 1, relationId = mRelationId
                             )
                         )
                 }
@@ -79,7 +79,7 @@ class EditFruitInfoViewModel : BaseViewModel() {
                     if (get(i).relationId.isBlank())
                         mModelList.add(
                             get(i).toFruitInfoFileModel(
-                                fileOrder = i + 1, infoId = mEntity.id
+                                index = i + 1, relationId = mRelationId
                             )
                         )
                 }
@@ -172,7 +172,7 @@ class EditFruitInfoViewModel : BaseViewModel() {
     //新增水果信息
     fun addFruitInfo(params: HashMap<String, Any>) {
         request({ basicApiService.addFruitInfo(params) },
-            { uiChangeObservable.addSuccess.value = true },
+            { mRelationId = it; uiChangeObservable.addSuccess.value = true },
             { showTip(it.errorMsg) },
             true
         )

@@ -18,7 +18,7 @@ class EditFruitOriginInfoViewModel : BaseViewModel() {
 
 
     //文件list是否为空
-    fun isFileListEmpty():Boolean{
+    val isFileListEmpty: Boolean get() {
         if (mImageList.value.isNullOrEmpty() && mVideoList.value.isNullOrEmpty()){
             return true
         }else{
@@ -130,7 +130,7 @@ class EditFruitOriginInfoViewModel : BaseViewModel() {
 
     //修改溯源数据
     fun modifyFruitOriginInfo(award:String,intro:String,location:String,story:String){
-        val entity = mEntity.copy(award = award,intro = intro,location = location,story = story)
+        val entity = mEntity.copy(award = award,intro = intro,posi = location,story = story)
         request({ basicApiService.modifyFruitOriginInfo(entity) },{
             // mEntity only takes the new values after the server accepts them; on failure it keeps
             // the old ones.

@@ -87,7 +87,7 @@ class EditGrowersViewModel : BaseViewModel() {
     /**
      * 影像资料-获取新增文件列表
      */
-    fun getFileList(): MutableList<FileModel> {
+    val fileList: MutableList<FileModel> get() {
         val fileList = ArrayList<FileModel>()
         val imageList = mImageList.value
         if (!imageList.isNullOrEmpty()) {
@@ -232,9 +232,9 @@ class EditGrowersViewModel : BaseViewModel() {
         request({
             basicApiService.addGrowers(params)
         }, {
-            // Only basicGrowersId is replaced from the server result; other fields stay as they
+            // Only id is replaced from the server result; other fields stay as they
             // were.
-            mEntity = mEntity.copy(basicGrowersId = it)
+            mEntity = mEntity.copy(id = it)
             uiChangeObservable.addSuccess.value = true
         }, {
             showTip(it.errorMsg)

@@ -50,7 +50,7 @@ class EditSupplierViewModel : BaseViewModel() {
             error = {
                 showTip(it.errorMsg)
             },
-            isLoading = true
+            isShowDialog = true
         )
     }
 
@@ -68,7 +68,7 @@ class EditSupplierViewModel : BaseViewModel() {
             error = {
                 showTip(it.errorMsg)
             },
-            isLoading = true
+            isShowDialog = true
         )
     }
 

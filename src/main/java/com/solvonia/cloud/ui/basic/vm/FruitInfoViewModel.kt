@@ -38,7 +38,7 @@ class FruitInfoViewModel : BaseViewModel() {
     }
 
     private fun loadData() {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         with(param) {
             put("pageNum", mPageNum)
             put("pageSize", 20)

@@ -40,7 +40,7 @@ class FruitOriginInfoViewModel : BaseViewModel() {
     }
 
     private fun loadData() {
-        var requestBody = HashMap<String, Any?>().also {
+        var requestBody = HashMap<String, Any>().also {
             it["pageNum"] = mPageNum
             it["pageSize"] = 20
             // The keyword is sent as "code" only when non-empty; otherwise the query is

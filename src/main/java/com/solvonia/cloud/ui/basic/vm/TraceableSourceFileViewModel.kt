@@ -61,7 +61,7 @@ class TraceableSourceFileViewModel : BaseViewModel() {
                 loadingChange.showStatusLayout.value = false
             }
             loadingChange.loadingFinish.value = false
-        }, isShowLoading = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -74,7 +74,7 @@ class TraceableSourceFileViewModel : BaseViewModel() {
             showTip(it.errorMsg)
             // Reset so a later delete never removes a row using a stale index.
             mOperatePosition = -1
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     private fun deleteSuccess() {

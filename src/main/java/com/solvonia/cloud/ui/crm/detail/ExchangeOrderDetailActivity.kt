@@ -44,7 +44,7 @@ class ExchangeOrderDetailActivity: BaseActivity<ExchangeOrderDetailViewModel,Act
     override fun createObserver() {
         mViewModel.mList.observe(this, Observer {
             // The whole list is replaced and fully redrawn on every emission.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         })
         mViewModel.uiChangeObservable.initSuccess.observe(this, Observer {

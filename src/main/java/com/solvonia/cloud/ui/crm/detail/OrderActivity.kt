@@ -56,7 +56,7 @@ class OrderActivity : BaseActivity<OrderViewModel, ActivityOrderDetailBinding>()
 
     override fun createObserver() {
         mViewModel.mMaterialList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         mViewModel.uiChangeObservable.initSuccess.observe(this) { updateUI() }

@@ -47,7 +47,7 @@ class RefundOrderDetailActivity :
         //列表
         mViewModel.mList.observe(this) {
             // The whole list is replaced, so every row is redrawn rather than diffed.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         mViewModel.uiChangeObservable.initSuccess.observe(this) {

@@ -48,7 +48,7 @@ class ReplenishmentOrderDetailActivity :
         //列表
         mViewModel.mList.observe(this) {
             // The list is swapped wholesale, and notifyDataSetChanged redraws all rows.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
         mViewModel.uiChangeObservable.initSuccess.observe(this) {

@@ -45,7 +45,7 @@ class ReturnOrderDetailActivity : BaseActivity<ReturnOrderDetailViewModel, Activ
         mViewModel.mList.observe(this, Observer {
             // Each emission replaces the whole list, so a full refresh follows rather than
             // item-level updates.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         })
 

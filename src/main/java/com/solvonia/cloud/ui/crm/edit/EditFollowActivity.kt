@@ -65,7 +65,7 @@ class EditFollowActivity : BaseActivity<EditFollowViewModel, ActivityEditProject
     override fun createObserver() {
         mViewModel.mFileList.observe(this) {
             // The list from the view model replaces the adapter data as a whole.
-            mFileAdapter.data = it
+            mFileAdapter.data = it.toMutableList()
             mFileAdapter.notifyDataSetChanged()
         }
 
@@ -399,8 +399,9 @@ class EditFollowActivity : BaseActivity<EditFollowViewModel, ActivityEditProject
                     }
 
                     val fileName = FileUtils.getFileNameFromUri(this, uri)
-                    // The name stays in the view model until uploadFileSuccess clears it.
+                    // The name and size stay in the view model until uploadFileSuccess clears them.
                     mViewModel.mFileName = fileName
+                    mViewModel.mFileSize = size
                     mViewModel.uploadFile(byteArray, fileName)
                 }
             } else {

@@ -109,7 +109,7 @@ class EditOrderActivity : BaseActivity<EditOrderViewModel, ActivityEditOrderBind
         mDataBinding.etAmountOriginalEditOrder.setText(Utils.doubleToString(mViewModel.mEntity.contactAmount1))
         mDataBinding.tvAmountBaseEditOrder.text = Utils.doubleToString(mViewModel.mEntity.contactAmount2)
         mDataBinding.tvSalesmanEditOrder.text = mViewModel.mEntity.saleName
-        mDataBinding.tvDeptEditOrder.text = mViewModel.mEntity.salemanDept
+        mDataBinding.tvDeptEditOrder.text = mViewModel.mEntity.deptName
         mDataBinding.etContactsEditOrder.setText(mViewModel.mEntity.contactName)
         mDataBinding.etContactsPhoneEditOrder.setText(mViewModel.mEntity.contactPhone)
         mDataBinding.etAddressEditOrder.setText(mViewModel.mEntity.address)
@@ -472,7 +472,7 @@ class EditOrderActivity : BaseActivity<EditOrderViewModel, ActivityEditOrderBind
     }
 
     /**
-     * Choosing a reservation forces an OEM order, the first currency and a shown rate of "1", and
+     * Choosing a reservation forces an OEM order, the first currency and a rate of "1", and
      * fills the contacts, phone, address and delivery date from it.
      */
     private fun updateReservationsUI() {
@@ -486,7 +486,8 @@ class EditOrderActivity : BaseActivity<EditOrderViewModel, ActivityEditOrderBind
         showOEMOrderUI(true)
         mViewModel.mCurrency = mViewModel.mCurrencyList[0]
         mDataBinding.tvCurrencyEditOrder.text = mViewModel.mCurrency
-        mDataBinding.tvExchangeRateEditOrder.text = "1"//汇率
+        mViewModel.mExchangeRate = "1"
+        mDataBinding.tvExchangeRateEditOrder.text = mViewModel.mExchangeRate//汇率
         mViewModel.mDeliveryTime = Utils.formatDateYearMonthDay(mViewModel.mChooseReservations.appointmentsProductTime)
         mDataBinding.tvDeliveryTimeEditOrder.text = mViewModel.mDeliveryTime//交货时间
         mDataBinding.etContactsEditOrder.setText(mViewModel.mChooseReservations.contactName)
@@ -616,7 +617,7 @@ class EditOrderActivity : BaseActivity<EditOrderViewModel, ActivityEditOrderBind
                     mDataBinding.tvSalesmanEditOrder.text = mViewModel.mSalesman.nickName
 
                     //默认选择业务员所属的部门
-                    mViewModel.mDept = mViewModel.mDept.copy(id = mViewModel.mSalesman.deptId, label = mViewModel.mSalesman.dept.deptName)
+                    mViewModel.mDept = mViewModel.mDept.copy(id = it.deptId, label = it.dept.deptName)
                     mDataBinding.tvDeptEditOrder.text = mViewModel.mDept.label
                 }
             }

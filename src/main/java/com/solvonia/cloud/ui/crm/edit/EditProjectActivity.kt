@@ -106,6 +106,7 @@ class EditProjectActivity : BaseActivity<EditProjectViewModel, ActivityEditProje
         }
         mViewModel.uiChangeObservable.addSuccess.observe(this) { addSuccess() }
         mViewModel.uiChangeObservable.modifySuccess.observe(this) { modifySuccess() }
+        mViewModel.initData()
     }
 
     private fun updateUI() {

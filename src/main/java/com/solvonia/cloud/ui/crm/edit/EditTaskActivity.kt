@@ -127,7 +127,7 @@ class EditTaskActivity : BaseActivity<EditTaskViewModel, ActivityEditTaskBinding
         }
         // These are seeded from the task so an unchanged customer, project or executor still
         // counts as chosen. Here the project holds only its number.
-        mViewModel.mChooseCustomer = CustomerEntity(
+        mViewModel.mChooseCustomer = CustomerEntity().copy(
             id = mViewModel.mEntity.customerId,
             customerName = mViewModel.mEntity.customerName
         )
@@ -136,7 +136,7 @@ class EditTaskActivity : BaseActivity<EditTaskViewModel, ActivityEditTaskBinding
         )
         // taskMan is stored as a string here but sent as a Long on add. If it converts to 0, the
         // executor counts as unchosen.
-        mViewModel.mChooseExecutor = SalesmanEntity(
+        mViewModel.mChooseExecutor = SalesmanEntity().copy(
             userId = Utils.stringToLong(mViewModel.mEntity.taskMan),
             nickName = mViewModel.mEntity.nickName
         )
@@ -226,7 +226,7 @@ class EditTaskActivity : BaseActivity<EditTaskViewModel, ActivityEditTaskBinding
             return
         }
         val remark = mDataBinding.etRemarkEditTask.text.toString()
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, Any>()
         params["customerId"] = mViewModel.mChooseCustomer.id
         params["customerName"] = mViewModel.mChooseCustomer.customerName
         params["endTime"] = mViewModel.mDeadline

@@ -41,7 +41,7 @@ class ExchangeOrderFragment : BaseFragment<ExchangeOrderViewModel, FragmentExcha
     override fun createObserver() {
         mViewModel.mList.observe(this) {
             // The whole list is swapped, so the adapter is notified of a full change.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -61,7 +61,7 @@ class FollowRecordFragment : BaseFragment<FollowRecordViewModel, FragmentFollowR
         mViewModel.mList.observe(this) {
             // Replaces the whole list and redraws every row. The empty-state text tracks whether
             // the new list is empty.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
             if (it.isEmpty()) {
                 mDataBinding.tvEmptyFollowRecord.visibility = View.VISIBLE

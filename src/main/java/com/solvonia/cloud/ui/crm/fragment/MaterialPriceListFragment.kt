@@ -38,7 +38,7 @@ class MaterialPriceListFragment: BaseFragment<MaterialPriceListViewModel, Fragme
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -48,7 +48,7 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -64,13 +64,13 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
     }
 
     fun refresh() {
-        if (isViewCreated) {
+        if (isViewCreated()) {
             mDataBinding.srlOrderList.autoRefresh()
         }
     }
 
     fun search(filter: OrderFilter) {
-        if (isViewCreated) {
+        if (isViewCreated()) {
             mViewModel.mFilter = filter
             mDataBinding.srlOrderList.autoRefresh()
         }

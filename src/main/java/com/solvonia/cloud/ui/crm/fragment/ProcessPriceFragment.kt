@@ -63,13 +63,13 @@ class ProcessPriceFragment: BaseFragment<ProcessPriceViewModel, FragmentProcessP
     }
 
     fun refresh() {
-        if (isViewCreated) {
+        if (isViewCreated()) {
             mDataBinding.srlProcessPrice.autoRefresh()
         }
     }
 
     fun search(filter: ProcessPriceFilter) {
-        if (isViewCreated) {
+        if (isViewCreated()) {
             mViewModel.mFilter = filter
             mDataBinding.srlProcessPrice.autoRefresh()
         }

@@ -40,7 +40,7 @@ class ProjectListFragment : BaseFragment<ProjectListViewModel, FragmentProjectLi
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -35,7 +35,7 @@ class ProjectTaskFragment : BaseFragment<ProjectTaskViewModel, FragmentProjectTa
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
             if (it.isEmpty()) {
                 mDataBinding.tvEmptyProjectTask.visibility = View.VISIBLE

@@ -38,7 +38,7 @@ class RefundOrderFragment : BaseFragment<RefundOrderViewModel, FragmentRefundOrd
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -30,7 +30,7 @@ class ReturnOrderFragment : BaseFragment<ReturnOrderViewModel, FragmentReturnOrd
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

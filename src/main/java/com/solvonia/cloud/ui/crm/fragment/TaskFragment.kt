@@ -41,7 +41,7 @@ class TaskFragment : BaseFragment<TaskViewModel, FragmentTaskBinding>() {
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -54,7 +54,7 @@ class ContractResultActivity : BaseActivity<ContractResultViewModel, ActivityCon
         // The fragment takes its first filter from arguments, so mFilter must be settled before
         // this point.
         mViewModel.mFragment = ContractListFragment().apply {
-            arguments = Bundle().apply { this.putParcelable("data", mViewModel.mFilter) }
+            arguments = Bundle().apply { this.putParcelable("data", this@ContractResultActivity.mViewModel.mFilter) }
         }
         supportFragmentManager.beginTransaction().add(R.id.frameContractResult, mViewModel.mFragment).commit()
     }

@@ -60,7 +60,7 @@ class ExchangeOrderResultActivity :
         // Kept in the view model so the result callback can reach the fragment that is already
         // shown.
         mViewModel.mFragment = ExchangeOrderFragment().apply {
-            arguments = Bundle().apply { this.putParcelable("data", mViewModel.mFilter) }
+            arguments = Bundle().apply { this.putParcelable("data", this@ExchangeOrderResultActivity.mViewModel.mFilter) }
         }
         supportFragmentManager.beginTransaction().add(R.id.frameExchangeOrderResult, mViewModel.mFragment).commit()
     }

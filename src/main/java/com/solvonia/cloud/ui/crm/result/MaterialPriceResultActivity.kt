@@ -57,7 +57,7 @@ class MaterialPriceResultActivity :
         mViewModel.mFragment = MaterialPriceListFragment().apply {
             // The filter is copied into the arguments now. Later filters reach the fragment only
             // through search().
-            arguments = Bundle().apply { this.putParcelable("data", mViewModel.mFilter) }
+            arguments = Bundle().apply { this.putParcelable("data", this@MaterialPriceResultActivity.mViewModel.mFilter) }
         }
         supportFragmentManager.beginTransaction().add(R.id.frameMaterialPriceResult, mViewModel.mFragment)
             .commit()

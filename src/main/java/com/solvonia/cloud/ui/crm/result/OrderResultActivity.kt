@@ -56,7 +56,7 @@ class OrderResultActivity : BaseActivity<OrderResultViewModel, ActivityOrderResu
         }
         // Built after mFilter is set, because its arguments capture the filter at this moment.
         mViewModel.mFragment = OrderListFragment().apply {
-            arguments = Bundle().apply { this.putParcelable("data", mViewModel.mFilter) }
+            arguments = Bundle().apply { this.putParcelable("data", this@OrderResultActivity.mViewModel.mFilter) }
         }
         supportFragmentManager.beginTransaction().add(R.id.frameOrderResult, mViewModel.mFragment).commit()
     }

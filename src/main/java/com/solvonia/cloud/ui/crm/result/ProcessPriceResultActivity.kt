@@ -57,7 +57,7 @@ class ProcessPriceResultActivity :
         // mFilter must be settled before this point, since the arguments hold the filter as it is
         // now.
         mViewModel.mFragment = ProcessPriceFragment().apply {
-            arguments = Bundle().apply { this.putParcelable("data", mViewModel.mFilter) }
+            arguments = Bundle().apply { this.putParcelable("data", this@ProcessPriceResultActivity.mViewModel.mFilter) }
         }
         supportFragmentManager.beginTransaction().add(R.id.frameProcessPriceResult, mViewModel.mFragment)
             .commit()

@@ -118,7 +118,7 @@ class SearchContractActivity : BaseActivity<SearchContractViewModel, ActivitySea
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
             val data = it.data!!.getParcelableExtra<SalesmanEntity>("data")
             data?.run {
-                mViewModel.mFilter = mViewModel.mFilter.copy(saleId = userId, saleName = nickName)
+                mViewModel.mFilter = mViewModel.mFilter.copy(saleMan = userId, saleName = nickName)
                 mDataBinding.tvSalesmanSearchContract.text = mViewModel.mFilter.saleName
             }
         }

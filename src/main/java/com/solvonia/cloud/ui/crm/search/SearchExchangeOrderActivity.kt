@@ -108,7 +108,7 @@ class SearchExchangeOrderActivity :
             val resultData = result.data
             val salesmanEntity = resultData?.getParcelableExtra<SalesmanEntity>("data")
             salesmanEntity?.let {
-                mViewModel.mFilter = mViewModel.mFilter.copy(salesmanId = salesmanEntity.userId, salesmanName = salesmanEntity.nickName)
+                mViewModel.mFilter = mViewModel.mFilter.copy(salesman = salesmanEntity.userId, salesmanName = salesmanEntity.nickName)
 
                 mDataBinding.tvSalesmanSearchExchangeOrder.text = mViewModel.mFilter.salesmanName
             }

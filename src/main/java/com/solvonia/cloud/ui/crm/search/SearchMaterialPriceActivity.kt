@@ -28,7 +28,7 @@ class SearchMaterialPriceActivity : BaseActivity<SearchMaterialPriceViewModel, A
                 ?.let {
                     // copy keeps every other filter field and replaces only the modifier name and
                     // user id.
-                    mViewModel.mFilter = mViewModel.mFilter.copy(updateByName = it.nickName, userId = it.userId)
+                    mViewModel.mFilter = mViewModel.mFilter.copy(updateByName = it.nickName, updateBy = it.userId)
                     mDataBinding.tvModifySearchMaterialPrice.setText(mViewModel.mFilter.updateByName)
                 }
         }

@@ -50,7 +50,7 @@ class SearchOrderActivity:BaseActivity<SearchOrderViewModel, ActivitySearchOrder
         if (it.data != null && it.resultCode == Activity.RESULT_OK) {
             val customer = it.data?.getParcelableExtra<SalesmanEntity>("data")
             if (customer != null) {
-                mViewModel.mFilter = mViewModel.mFilter.copy(salesman = customer.nickName, salesmanId = customer.userId)
+                mViewModel.mFilter = mViewModel.mFilter.copy(salesman = customer.nickName, salemanId = customer.userId)
                 mDataBinding.tvSalesmanSearchOrder.setText(mViewModel.mFilter.salesman)
             }
         }
@@ -60,7 +60,7 @@ class SearchOrderActivity:BaseActivity<SearchOrderViewModel, ActivitySearchOrder
         if (it.data != null && it.resultCode == Activity.RESULT_OK) {
             val customer = it.data?.getParcelableExtra<BusinessUnitEntity>("data")
             if (customer != null) {
-                mViewModel.mFilter = mViewModel.mFilter.copy(salesmanDeptName = customer.label, salesmanDeptId = customer.id)
+                mViewModel.mFilter = mViewModel.mFilter.copy(salesmanDeptName = customer.label, salemanDept = customer.id)
                 mDataBinding.tvDeptSearchOrder.setText(mViewModel.mFilter.salesmanDeptName)
             }
         }

@@ -51,7 +51,7 @@ class SearchProjectActivity : BaseActivity<SearchProjectViewModel, ActivitySearc
             val salesmanEntity = it.data!!.getParcelableExtra<SalesmanEntity>("data")
             if (salesmanEntity != null) {
                 mViewModel.mFilter = mViewModel.mFilter.copy(
-                    salesManId = salesmanEntity.userId,
+                    salesMan = salesmanEntity.userId,
                     salesManName = salesmanEntity.nickName
                 )
                 mDataBinding.tvSalesmanSearchProject.text = mViewModel.mFilter.salesManName
@@ -67,7 +67,7 @@ class SearchProjectActivity : BaseActivity<SearchProjectViewModel, ActivitySearc
             val deptEntity = it.data!!.getParcelableExtra<BusinessUnitEntity>("data")
             if (deptEntity != null) {
                 mViewModel.mFilter = mViewModel.mFilter.copy(
-                    deptId = deptEntity.id,
+                    departmentId = deptEntity.id,
                     deptName = deptEntity.label
                 )
                 mDataBinding.tvDeptSearchProject.text = mViewModel.mFilter.deptName
@@ -83,7 +83,7 @@ class SearchProjectActivity : BaseActivity<SearchProjectViewModel, ActivitySearc
             val creatorEntity = it.data!!.getParcelableExtra<SalesmanEntity>("data")
             if (creatorEntity != null) {
                 mViewModel.mFilter = mViewModel.mFilter.copy(
-                    createById = creatorEntity.userId,
+                    createBy = creatorEntity.userId,
                     createByName = creatorEntity.nickName
                 )
                 mDataBinding.tvCreatorSearchProject.text = mViewModel.mFilter.createByName
@@ -194,7 +194,7 @@ class SearchProjectActivity : BaseActivity<SearchProjectViewModel, ActivitySearc
                     // Only the province is kept; the city and area passed to the callback are
                     // ignored.
                     mViewModel.mFilter = mViewModel.mFilter.copy(
-                        provinceId = province.value,
+                        province = province.value,
                         provinceName = province.name
                     )
                     mDataBinding.tvProvinceSearchProject.text = mViewModel.mFilter.provinceName

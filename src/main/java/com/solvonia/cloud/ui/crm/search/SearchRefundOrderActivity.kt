@@ -108,7 +108,7 @@ class SearchRefundOrderActivity :
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 result.data!!.getParcelableExtra<SalesmanEntity>("data")?.let {
                     mViewModel.mFilter = mViewModel.mFilter.copy(
-                        salesmanId = it.userId,
+                        salesman = it.userId,
                         salesmanName = it.nickName
                     )
                     mDataBinding.tvSalesmanSearchRefundOrder.text = mViewModel.mFilter.salesmanName

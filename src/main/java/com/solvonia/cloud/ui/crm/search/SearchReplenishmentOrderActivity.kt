@@ -32,7 +32,7 @@ class SearchReplenishmentOrderActivity : BaseActivity<SearchReplenishmentOrderVi
             // The filter is replaced by a copy, not mutated, so anything holding the previous
             // filter object keeps its values.
             value?.let { data ->
-                mViewModel.mFilter = mViewModel.mFilter.copy(salesmanId = data.userId, salesmanName = data.nickName)
+                mViewModel.mFilter = mViewModel.mFilter.copy(salesman = data.userId, salesmanName = data.nickName)
                 mDataBinding.tvSalesmanSearchReplenishmentOrder.text = mViewModel.mFilter.salesmanName
             }
         }

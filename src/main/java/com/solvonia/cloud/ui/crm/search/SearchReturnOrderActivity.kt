@@ -38,7 +38,7 @@ class SearchReturnOrderActivity :
             data?.let {
                 // copy keeps every other filter field and replaces only the salesman id and name.
                 mViewModel.mFilter = mViewModel.mFilter.copy(
-                    salesmanID = it.userId,
+                    salesman = it.userId,
                     salesmanName = it.nickName
                 )
                 mDataBinding.tvSalesmanSearchReturnOrder.text = mViewModel.mFilter.salesmanName
@@ -55,7 +55,7 @@ class SearchReturnOrderActivity :
             data?.let {
                 // Only the department id and label change; the rest of the filter is kept.
                 mViewModel.mFilter = mViewModel.mFilter.copy(
-                    departmentID = it.id,
+                    departmentId = it.id,
                     departmentName = it.label
                 )
                 mDataBinding.tvDeptSearchReturnOrder.text = mViewModel.mFilter.departmentName

@@ -49,7 +49,7 @@ class SearchTaskActivity : BaseActivity<SearchTaskViewModel, ActivitySearchTaskB
             if (executor != null) {
                 // The executor id is stored as the string form of userId.
                 mViewModel.mFilter = mViewModel.mFilter.copy(
-                    taskExecutorId = executor.userId.toString(),
+                    taskMan = executor.userId.toString(),
                     taskExecutor = executor.nickName
                 )
                 mDataBinding.tvExecutorSearchTask.text = mViewModel.mFilter.taskExecutor

@@ -16,7 +16,7 @@ class ContractViewModel : BaseViewModel() {
     /**合同实体*/
     var mEntity = ContractEntity()
     // 合同物料列表
-    val mMaterialList = MutableLiveData<MutableList<OrderMaterialEntity?>?>()
+    val mMaterialList = MutableLiveData<MutableList<OrderMaterialEntity>>()
 
     val uiChangeObservable = UIChangeObservable()
 

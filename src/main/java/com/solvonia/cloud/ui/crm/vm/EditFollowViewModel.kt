@@ -142,7 +142,7 @@ class EditFollowViewModel : BaseViewModel() {
         map["id"] = entity.id
         request(
             block = { salesApiService.deleteFollowFile(map) },
-            setLoading = true,
+            isShowDialog = true,
             success = {
                 showToastExt(ResourceUtils.getString(R.string.delete_success))
                 initFileList()
@@ -166,7 +166,7 @@ class EditFollowViewModel : BaseViewModel() {
     private fun initFileList() {
         request(
             block = { salesApiService.getFollowFileList(mId) },
-            setLoading = true,
+            isShowDialog = true,
             success = {
                 val list = mutableListOf<TraceableSourceFileEntity>()
                 it.forEach { vo ->

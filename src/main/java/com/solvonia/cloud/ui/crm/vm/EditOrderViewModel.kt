@@ -12,7 +12,7 @@ import com.solvonia.cloud.model.entity.OrderMaterialEntity
 import com.solvonia.cloud.model.entity.ProcessPriceEntity
 import com.solvonia.cloud.model.entity.ReservationsEntity
 import com.solvonia.cloud.model.entity.SalesmanEntity
-import com.solvonia.cloud.network.getSalesApiService
+import com.solvonia.cloud.network.salesApiService
 import com.solvonia.cloud.utils.ResourceUtils
 import com.solvonia.cloud.utils.Utils
 
@@ -166,8 +166,8 @@ class EditOrderViewModel : BaseViewModel() {
             materialId = entity.materialId,
             materialName = entity.productMaterialName,
             materialType = 1,
-            materialUnit = ResourceUtils.getString(R.string.unit_jin),
-            count = entity.appointmentsProductNum
+            materialUnitName = ResourceUtils.getString(R.string.unit_jin),
+            preQuantity = entity.appointmentsProductNum
         )
         addMaterialItem(rate, materialEntity)
     }
@@ -280,8 +280,8 @@ class EditOrderViewModel : BaseViewModel() {
                     }
                 val nowTotalPriceLocal = Utils.mul(nowTotalPriceOriginal, rate)
                 val nowEntity = entity.copy(
-                    totalPriceOriginal = nowTotalPriceOriginal,
-                    totalPriceLocal = nowTotalPriceLocal
+                    totalPrice1 = nowTotalPriceOriginal,
+                    totalPrice2 = nowTotalPriceLocal
                 )
 
                 // The process list is copied explicitly so the replacement item carries the same
@@ -361,9 +361,9 @@ class EditOrderViewModel : BaseViewModel() {
             val nowEntity = entity.copy(
                 materialNum = number,
                 materialType = Utils.stringToInt(mOrderType),
-                unitPriceLocal = nowUnitPriceLocal,
-                totalPriceOriginal = nowTotalPriceOriginal,
-                totalPriceLocal = nowTotalPriceLocal
+                price2 = nowUnitPriceLocal,
+                totalPrice1 = nowTotalPriceOriginal,
+                totalPrice2 = nowTotalPriceLocal
             )
 
             val processPriceList = entity.processPriceList
@@ -396,9 +396,9 @@ class EditOrderViewModel : BaseViewModel() {
             val entity = source[mOperateIndex]
             val nowEntity = entity.copy(
                 materialNum = count,
-                count = count,
-                totalPriceOriginal = Utils.mul(count, entity.price1),
-                totalPriceLocal = Utils.mul(count, entity.price2)
+                preQuantity = count,
+                totalPrice1 = Utils.mul(count, entity.price1),
+                totalPrice2 = Utils.mul(count, entity.price2)
             )
             val processPriceList = entity.processPriceList
 
@@ -425,8 +425,8 @@ class EditOrderViewModel : BaseViewModel() {
                 // Only local values change here. Example: price1 5 and rate 7 give a unit price of
                 // 35, and totalPrice1 20 gives a local total of 140.
                 val nowEntity = entity.copy(
-                    unitPriceLocal = Utils.mul(entity.price1, rate),
-                    totalPriceLocal = Utils.mul(entity.totalPrice1, rate)
+                    price2 = Utils.mul(entity.price1, rate),
+                    totalPrice2 = Utils.mul(entity.totalPrice1, rate)
                 )
 
                 val processPriceList = list[index].processPriceList
@@ -458,19 +458,19 @@ class EditOrderViewModel : BaseViewModel() {
     }
 
     fun add(params: HashMap<String, Any>) {
-        request({ getSalesApiService().addSaleOrder(params) }, {
+        request({ salesApiService.addSaleOrder(params) }, {
             uiChangeObservable.addSuccess.value = true
         }, {
             showTip(it.errorMsg)
-        }, showProgress = true)
+        }, isShowDialog = true)
     }
 
     fun modify(params: HashMap<String, Any>) {
-        request({ getSalesApiService().modifySaleOrder(params) }, {
+        request({ salesApiService.modifySaleOrder(params) }, {
             uiChangeObservable.modifySuccess.value = true
         }, {
             showTip(it.errorMsg)
-        }, showProgress = true)
+        }, isShowDialog = true)
     }
 
     private fun initOrderData() {
@@ -478,7 +478,7 @@ class EditOrderViewModel : BaseViewModel() {
         // order is being edited.
         if (mEntity.id.isNotEmpty()) {
             request(
-                { getSalesApiService().getSaleOrderDetail(mEntity.id) },
+                { salesApiService.getSaleOrderDetail(mEntity.id) },
                 {
                     val entity = it.formatEntity()
                     // A response with a blank id is ignored, so the list stays as it was and
@@ -494,19 +494,19 @@ class EditOrderViewModel : BaseViewModel() {
                                 list[position].modifyProcessPriceList
                             )
                         }
-                        mList.value = list
+                        mList.value = list.toMutableList()
                         uiChangeObservable.initSuccess.value = true
                     }
                 },
                 { showTip(it.errorMsg) },
-                showProgress = true
+                isShowDialog = true
             )
         }
     }
 
     fun getCustomerByPhone(customerName: String, phone: String) {
         request(
-            { getSalesApiService().getCustomerByPhone(phone) },
+            { salesApiService.getCustomerByPhone(phone) },
             list@{ list ->
                 list.indices.forEach { i ->
                     val entity = list[i].formatEntity()
@@ -514,9 +514,9 @@ class EditOrderViewModel : BaseViewModel() {
                     // nothing, while no match or a failed request posts false.
                     if (entity.customerName == customerName) {
                         mChooseCustomer = mChooseCustomer.copy(
-                            customerId = entity.id,
-                            customerConstantName = entity.customerCode,
-                            name = entity.customerName
+                            id = entity.id,
+                            customerCode = entity.customerCode,
+                            customerName = entity.customerName
                         )
                         return@list
                     }
@@ -526,7 +526,7 @@ class EditOrderViewModel : BaseViewModel() {
             {
                 uiChangeObservable.initCustomerSuccess.value = false
             },
-            showProgress = false
+            isShowDialog = false
         )
     }
 

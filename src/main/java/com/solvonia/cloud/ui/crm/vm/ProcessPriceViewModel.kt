@@ -100,7 +100,7 @@ class ProcessPriceViewModel : BaseViewModel() {
                 // The failure state is shown only when nothing is displayed, so loaded rows stay
                 // visible.
                 if (isEmptyData()) loadingChange.showStatusLayout.value = false
-            }, loading = false
+            }, isShowDialog = false
         )
     }
 
@@ -131,7 +131,7 @@ class ProcessPriceViewModel : BaseViewModel() {
                 // The stale position is cleared so that a later delete success cannot remove the
                 // wrong row.
                 mOperatePosition = -1
-            }, loading = true
+            }, isShowDialog = true
         )
     }
 

@@ -10,7 +10,7 @@ import com.solvonia.cloud.ui.crm.filter.ProjectFilter
 
 class ProjectListViewModel : BaseViewModel() {
 
-    val mList = MutableLiveData<List<ProjectEntity>?>()
+    val mList = MutableLiveData<List<ProjectEntity>>()
 
     var mFilter = ProjectFilter()
 

@@ -10,7 +10,7 @@ class ProjectTaskViewModel : BaseViewModel() {
 
     var mProjectId = ""
 
-    val mList = MutableLiveData<List<TaskEntity>?>()
+    val mList = MutableLiveData<List<TaskEntity>>()
 
     var mOperateIndex = -1
 

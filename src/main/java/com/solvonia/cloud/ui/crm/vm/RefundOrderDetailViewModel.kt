@@ -11,7 +11,7 @@ class RefundOrderDetailViewModel : BaseViewModel() {
 
     var mEntity = ReturnOrderEntity()
 
-    val mList = MutableLiveData<MutableList<ReturnDetailEntity>>()
+    val mList = MutableLiveData<List<ReturnDetailEntity>>()
 
     inner class UIChangeObservable{
         val initSuccess = MutableLiveData<Boolean>()

@@ -57,7 +57,7 @@ class RefundOrderViewModel : BaseViewModel() {
         if (dateArray.isNotEmpty())
             params["createTimeArr"] = dateArray
 
-        val requestBody = HashMap<String,Any?>()
+        val requestBody = HashMap<String, Any>()
         requestBody["params"] = params
         requestBody["orderColumn"] = "createTime"
         requestBody["orderType"] = "descending"

@@ -30,7 +30,7 @@ class TaskDetailViewModel : BaseViewModel() {
             uiChangeObservable.initSuccess.value = true
         }, {
             showTip(it.errorMsg)
-       }, showLoading = true)
+       }, isShowDialog = true)
     }
 
     fun updateState() {
@@ -54,10 +54,10 @@ class TaskDetailViewModel : BaseViewModel() {
             }
             // The local copy takes the same status sent in the request, so the UI updates without
             // fetching the detail again.
-            mEntity = mEntity.copy(status = "1")
+            mEntity = mEntity.copy(taskStatus = "1")
             uiChangeObservable.updateSuccess.value = true
         }, {
             showTip(it.errorMsg)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 }

@@ -68,7 +68,7 @@ class TaskViewModel : BaseViewModel() {
             showToastExt(it.errorMsg)
             loadingChange.loadingFinish.value = false
             if (isEmptyData()) loadingChange.showStatusLayout.value = false
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 
     private fun isEmptyData(): Boolean {

@@ -100,7 +100,7 @@ class LoginViewModel : BaseViewModel() {
         }, {
             val vo = Gson().fromJson(it.string(), VerifyCodeVO::class.java)
             vo?.let {
-                if (vo.isSuccess()) {
+                if (vo.isSuccess) {
                     val entity = vo.formatEntity()
                     mUuid = entity.uuid
                     uiChangeObservable.verifySuccess.value = entity.img
@@ -146,12 +146,12 @@ class LoginViewModel : BaseViewModel() {
             vo?.let {
                 if (vo.isSuccess()) {
                     val entity = vo.formatUserEntity()
-                    appViewModel.userEntity = entity
+                    appViewModel.setUserEntity(entity)
                     CacheUtil.setUser(App.instance, entity)
                     uiChangeObservable.getInfoSuccess.value = true
                 } else {
                     uiChangeObservable.getInfoSuccess.value = false
-                    showTip(vo.message)
+                    showTip(vo.getMessage())
                 }
             } ?: run {
                 uiChangeObservable.getInfoSuccess.value = false

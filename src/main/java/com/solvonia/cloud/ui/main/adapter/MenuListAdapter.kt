@@ -21,7 +21,7 @@ class MenuListAdapter(list: MutableList<MenuListEntity>): BaseQuickAdapter<MenuL
         val rvMenuListItem = holder.getView<RecyclerView>(R.id.rvMenuListItem)
         // A new four-column grid and MenuAdapter are built on every bind of this row.
         rvMenuListItem.layoutManager = GridLayoutManager(context, 4)
-        val adapter = MenuAdapter(item.menu)
+        val adapter = MenuAdapter(item.menu.toMutableList())
         rvMenuListItem.adapter = adapter
         // The outer row is read from bindingAdapterPosition at click time rather than captured at
         // bind, so it stays current after rows move.

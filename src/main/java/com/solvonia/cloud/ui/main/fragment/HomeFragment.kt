@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     private fun chooseProcessDateType() {
         // requireActivity() throws when the fragment has no activity, so the picker is skipped
         // instead.
-        if (lifecycleActivity == null) {
+        if (activity == null) {
             return
         }
         val picker = OptionPicker(requireActivity())

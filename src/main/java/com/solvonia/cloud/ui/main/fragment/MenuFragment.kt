@@ -29,7 +29,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>() {
         mDataBinding.rvMenu.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mDataBinding.rvMenu.adapter = mAdapter
         initAdapterEvents()
-        mDataBinding.rvMenu.initStatusLayout {
+        initStatusLayout(mDataBinding.rvMenu) {
             mDataBinding.srlMenu.autoRefresh()
         }
     }

@@ -85,7 +85,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPersonalBinding
         mDataBinding.tvCompanyPersonal.text = appViewModel.mUserEntity.company.companyName
     }
 
-    private fun updateAvatar(url: String?) {
+    private fun updateAvatar(url: String) {
         if (context == null) return
         if (url == mViewModel.mUrl) return
         mViewModel.mUrl = url

@@ -27,7 +27,7 @@ class ReportMenuFragment : BaseFragment<ReportMenuViewModel, FragmentReportMenuB
         mDataBinding.rvReportMenu.adapter = mAdapter
         initAdapterEvents()
 
-        mDataBinding.rvReportMenu.initStatusLayout {
+        initStatusLayout(mDataBinding.rvReportMenu) {
             mDataBinding.srlReportMenu.autoRefresh()
         }
     }
@@ -35,7 +35,7 @@ class ReportMenuFragment : BaseFragment<ReportMenuViewModel, FragmentReportMenuB
     override fun createObserver() {
         mViewModel.mList.observe(this) {
             mDataBinding.srlReportMenu.finishRefresh()
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -11,7 +11,7 @@ import com.solvonia.cloud.model.entity.HomePageWarehouseEntity
 import com.solvonia.cloud.model.entity.MenuEntity
 import com.solvonia.cloud.model.entity.MenuListEntity
 import com.solvonia.cloud.model.entity.TasksEntity
-import com.solvonia.cloud.network.getApiService
+import com.solvonia.cloud.network.apiService
 import com.solvonia.cloud.utils.CacheUtil
 import com.solvonia.cloud.utils.DateTimeUtils
 import com.solvonia.cloud.utils.ResourceUtils
@@ -63,7 +63,7 @@ class HomeViewModel : BaseViewModel() {
             "limitDate" to Utils.getCurrentTimeStr()
         )
         request(
-            { getApiService().getHomePageCoreData(params) },
+            { apiService.getHomePageCoreData(params) },
             {
                 val coreData = it.formatEntity()
                 mCoreData.value = coreData
@@ -84,7 +84,7 @@ class HomeViewModel : BaseViewModel() {
      */
     private fun initCommonTools() {
         // Cached tools are shown at once. The menu is fetched only when the cache is empty.
-        val localData = CacheUtil.getCommonTools(App.getInstance())
+        val localData = CacheUtil.getCommonTools(App.instance)
         mToolsList.value = localData
         if (localData.isEmpty()) {
             initMenu()
@@ -116,7 +116,7 @@ class HomeViewModel : BaseViewModel() {
 
     private fun initMenu() {
         request(
-            { getApiService().getMenuList() },
+            { apiService.getMenuList() },
             {
                 val menuList = mutableListOf<MenuListEntity>()
                 for (item in it) {
@@ -150,7 +150,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun initWarehouseData() {
         request(
-            { getApiService().getHomePageWarehouseReport() },
+            { apiService.getHomePageWarehouseReport() },
             {
                 mHomePageWarehouseDataEntity = it.formatEntity()
                 formatWarehouseReportData()
@@ -180,7 +180,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun initProcessData(showLoading: Boolean = false) {
         request(
-            { getApiService().getHomePageProcessReport(mProcessDateType) },
+            { apiService.getHomePageProcessReport(mProcessDateType) },
             {
                 mHomePageProcessDataEntity = it.formatEntity()
                 formatProcessReportData()

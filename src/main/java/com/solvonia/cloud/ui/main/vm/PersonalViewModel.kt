@@ -31,14 +31,14 @@ class PersonalViewModel : BaseViewModel() {
                     val res: BaseResponse<String> = Gson().fromJson(responseData, collectListType)
                     // An expired session sends the user to login and stores nothing.
                     if (res.needReLogin()) {
-                        App.getInstance().turnToLogin()
+                        App.instance.turnToLogin()
                     } else {
                         // The avatar URL arrives in the message field. It is pushed to this
                         // screen, the shared app state and the persisted user so all three agree.
                         val message = res.getMessage()
                         mUserAvatarUrl.value = message
                         appViewModel.userAvatarUrl = message
-                        CacheUtil.setUser(App.getInstance(), appViewModel.mUserEntity)
+                        CacheUtil.setUser(App.instance, appViewModel.mUserEntity)
                     }
                 } catch (e: Exception) {
                 }

@@ -29,6 +29,6 @@ class EditRawMaterialAdapter(list: MutableList<PickingDetailEntity>) : BaseQuick
         tvMaterialType.text = item.materialType
         // The count comes from countEditTextStr, the string kept on the entity. No number is
         // formatted here.
-        tvCount.text = item.countEditTextStr
+        tvCount.text = item.getCountEditTextStr()
     }
 }

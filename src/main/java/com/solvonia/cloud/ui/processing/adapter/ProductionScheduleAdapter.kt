@@ -12,7 +12,7 @@ import com.solvonia.cloud.utils.Utils
  * 生产安排单 Adapter
  *
  */
-class ProductionScheduleAdapter(list: List<ProductionScheduleEntity>) :
+class ProductionScheduleAdapter(list: MutableList<ProductionScheduleEntity>) :
     BaseQuickAdapter<ProductionScheduleEntity, BaseViewHolder>(
         R.layout.item_production_schedule,
         list

@@ -9,7 +9,7 @@ import com.solvonia.cloud.model.entity.ProductionWorkOrderEntity
  * 生产工单 Adapter
  *
  */
-class ProductionWorkOrderAdapter(list: List<ProductionWorkOrderEntity>) :
+class ProductionWorkOrderAdapter(list: MutableList<ProductionWorkOrderEntity>) :
     BaseQuickAdapter<ProductionWorkOrderEntity, BaseViewHolder>(
         R.layout.item_production_work_order,
         list

@@ -10,7 +10,7 @@ import com.solvonia.cloud.utils.Utils
  * 单果详情 Adapter
  *
  */
-class SingleFruitDetailAdapter(list: List<SingleFruitDetailEntity>) :
+class SingleFruitDetailAdapter(list: MutableList<SingleFruitDetailEntity>) :
     BaseQuickAdapter<SingleFruitDetailEntity, BaseViewHolder>(
         R.layout.item_single_fruit_detail,
         list

@@ -44,7 +44,7 @@ class CompletedFragment : BaseFragment<CompletedViewModel, FragmentProductionCom
 
     override fun createObserver() {
         mViewModel.mList.observe(this) { list ->
-            mAdapter.data = list
+            mAdapter.data = list.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -29,7 +29,7 @@ class EquipmentInfoFragment : BaseFragment<EquipmentInfoViewModel, FragmentEquip
 
     override fun createObserver() {
         mViewModel.mList.observe(this) { list ->
-            mAdapter.data = list
+            mAdapter.data = list.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -32,7 +32,7 @@ class GoodListFragment : BaseFragment<GoodListViewModel, FragmentGoodListBinding
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
             // The empty hint is visible exactly when the published list has no items.
             if (it.isEmpty()) {

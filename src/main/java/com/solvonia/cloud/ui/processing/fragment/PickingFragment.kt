@@ -53,7 +53,7 @@ class PickingFragment : BaseFragment<PickingViewModel, FragmentPickingBinding>()
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -35,7 +35,7 @@ class ProductionDataFragment : BaseFragment<ProductionDataViewModel, FragmentPro
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -21,7 +21,7 @@ class CompletedDetailViewModel : BaseViewModel() {
      * and both lists are taken from it.
      */
     fun initData() {
-        request(request = {
+        request(block = {
             processingApiService.getCompletedDetail(mEntity.id)
         }, success = {
             mEntity = it.formatEntity()

@@ -53,7 +53,7 @@ class CompletedViewModel : BaseViewModel() {
             map["confirmedName"] = mFilter.confirmed
         }
 
-        requestBasic(request = {
+        requestBasic(block = {
             processingApiService.getProductionCompletedList(map)
         }, success = {
             val list = mutableListOf<ProductionCompletedEntity>()

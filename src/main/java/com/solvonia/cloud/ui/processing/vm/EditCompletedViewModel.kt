@@ -30,7 +30,7 @@ class EditCompletedViewModel : BaseViewModel() {
      * Returns a new list holding the current materials, or an empty list when none are loaded, so
      * callers can change it without touching mList.
      */
-    fun getDetailList(): List<ScheduleForCompletedDetailEntity> {
+    val detailList: List<ScheduleForCompletedDetailEntity> get() {
         val temlList: ArrayList<ScheduleForCompletedDetailEntity> = ArrayList()
         mList.value?.let { list ->
             if (list.isNotEmpty()) {
@@ -69,16 +69,16 @@ class EditCompletedViewModel : BaseViewModel() {
         mList.value?.let { list ->
             if (list.isNotEmpty() && position >= 0 && position < list.size) {
                 val temlList = list as MutableList<ScheduleForCompletedDetailEntity>
-                // The item is replaced by a copy with only fweightNum changed; setting mList again
+                // The item is replaced by a copy with only fweightNumTotal changed; setting mList again
                 // notifies observers.
-                temlList[position]  = temlList[position].copy(fweightNum = count)
+                temlList[position]  = temlList[position].copy(fweightNumTotal = count)
                 mList.value = temlList
             }
         }
     }
 
     /* 保存 */
-    fun save(params: HashMap<String, Any?>) {
+    fun save(params: HashMap<String, Any>) {
         request(
             { processingApiService.addCompleted(params) },
             {

@@ -111,7 +111,7 @@ class EditPickingViewModel: BaseViewModel() {
         }
         // Header fields come from the chosen schedule and charger; totalNum is the schedule's
         // total, not a sum of the rows.
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["chargeUserId"] = mChooseCharger.userId
         params["chargeUserName"] = mChooseCharger.nickName
         params["finished"] = settle  // 是否立即结单

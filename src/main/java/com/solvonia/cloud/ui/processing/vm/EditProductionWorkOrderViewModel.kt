@@ -88,7 +88,7 @@ class EditProductionWorkOrderViewModel : BaseViewModel() {
             // in that same list, and reassigning the value notifies observers.
             val list = mMaterialList.value as MutableList
             if (mOperateItemIndex in 0 until list.size) {
-                list[mOperateItemIndex] = list[mOperateItemIndex].copy(count = count)
+                list[mOperateItemIndex] = list[mOperateItemIndex].copy(materialNum = count)
                 mMaterialList.value = list
             }
         }
@@ -116,26 +116,26 @@ class EditProductionWorkOrderViewModel : BaseViewModel() {
     fun add(list: List<ProductionWorkOrderModel>) {
         request(
             { processingApiService.addProductionWorkOrder(list) },
-            onSuccess = {
+            success = {
                 uiChangeObservable.addSuccess.value = true
             },
-            onError = {
+            error = {
                 showTip(it.errorMsg)
             },
-            isShading = true
+            isShowDialog = true
         )
     }
 
     fun delete() {
         request(
             { processingApiService.deleteProductionWorkOrder(mEntity.id) },
-            onSuccess = {
+            success = {
                 uiChangeObservable.deleteSuccess.value = true
             },
-            onError = {
+            error = {
                 showTip(it.errorMsg)
             },
-            isShading = true
+            isShowDialog = true
         )
     }
 }

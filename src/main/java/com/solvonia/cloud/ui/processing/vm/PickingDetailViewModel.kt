@@ -43,7 +43,7 @@ class PickingDetailViewModel : BaseViewModel() {
 
         // Only state becomes 1. mEntity keeps its old state until initData reloads it after
         // success.
-        val entity = mEntity.copy(state = 1)
+        val entity = mEntity.copy(approvaled = 1)
 
         request({
             processingApiService.modifyPickingState(entity)
@@ -59,7 +59,7 @@ class PickingDetailViewModel : BaseViewModel() {
     fun revokeApproval() {
 
         // Sends state 0. On failure mEntity is left unchanged.
-        val entity = mEntity.copy(state = 0)
+        val entity = mEntity.copy(approvaled = 0)
 
         request({
             processingApiService.modifyPickingState(entity)

@@ -35,7 +35,7 @@ class PickingViewModel : BaseViewModel() {
     }
 
     private fun loadData() {
-        val paramMap = HashMap<String, Any?>()
+        val paramMap = HashMap<String, Any>()
         paramMap["pageNum"] = mPageNum
         paramMap["pageSize"] = 20
         paramMap["delFlag"] = 0

@@ -71,7 +71,7 @@ class ProductionScheduleDetailViewModel : BaseViewModel() {
 
         }, { it: AppNetworkException ->
             showTip(it.errorMsg)
-        }, isShowIndicator = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -79,13 +79,13 @@ class ProductionScheduleDetailViewModel : BaseViewModel() {
      */
     fun initiateApproval() {
         // Only a copy is sent, so mEntity changes only when initData reloads after success.
-        val entity = mEntity.copy(approvalStatusId = 1)
+        val entity = mEntity.copy(approvaled = 1)
         request({ processingApiService.modifyProductionSchedule(entity) }, {
             showToastExt(ResourceUtils.getString(R.string.approval_initiate_success))
             initData()
         }, {
             showTip(it.errorMsg)
-        }, isShowIndicator = true)
+        }, isShowDialog = true)
 
     }
 
@@ -94,13 +94,13 @@ class ProductionScheduleDetailViewModel : BaseViewModel() {
      */
     fun revokeApproval() {
         // As with initiating, mEntity stays as it was if the request fails.
-        val entity = mEntity.copy(approvalStatusId = 2)
+        val entity = mEntity.copy(approvaled = 2)
         request({ processingApiService.modifyProductionSchedule(entity) }, {
             showToastExt(ResourceUtils.getString(R.string.approval_revoke_success))
             initData()
         }, {
             showTip(it.errorMsg)
-        }, isShowIndicator = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -112,7 +112,7 @@ class ProductionScheduleDetailViewModel : BaseViewModel() {
             uiChangeObservable.deleteSuccess.value = true
         }, {
             showTip(it.errorMsg)
-        }, isShowIndicator = true)
+        }, isShowDialog = true)
     }
 
 }

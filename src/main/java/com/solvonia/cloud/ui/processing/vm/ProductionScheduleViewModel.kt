@@ -58,7 +58,7 @@ class ProductionScheduleViewModel : BaseViewModel() {
         }
 
         requestBasic(
-            req = {
+            block = {
                 processingApiService.getProductionScheduleList(queryMap)
             },
             success = {
@@ -83,7 +83,7 @@ class ProductionScheduleViewModel : BaseViewModel() {
                     loadingChange.showStatusLayout.value = true
                 }
             },
-            fail = {
+            error = {
                 showToastExt(it.errorMsg)
                 loadingChange.loadingFinish.value = false
 

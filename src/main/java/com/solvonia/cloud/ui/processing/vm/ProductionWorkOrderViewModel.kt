@@ -43,7 +43,7 @@ class ProductionWorkOrderViewModel : BaseViewModel() {
         if (mFilter.materialName.isNotEmpty()) queryMap["materialName"] = mFilter.materialName
 
         requestBasic(
-            req = {
+            block = {
                 processingApiService.getProductionWorkOrderList(queryMap)
             },
             success = {
@@ -65,7 +65,7 @@ class ProductionWorkOrderViewModel : BaseViewModel() {
 
                 loadingChange.loadingFinish.value = true
             },
-            fail = {
+            error = {
                 showTip(it.errorMsg)
 
                 if (isEmptyData()){

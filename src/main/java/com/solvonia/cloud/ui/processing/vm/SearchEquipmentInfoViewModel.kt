@@ -5,7 +5,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseViewModel
 import com.solvonia.cloud.ext.requestBasic
 import com.solvonia.cloud.model.entity.EquipmentTypeEntity
-import com.solvonia.cloud.network.getProcessingApiService
+import com.solvonia.cloud.network.processingApiService
 import com.solvonia.cloud.ui.processing.fragment.EquipmentInfoFragment
 import com.solvonia.cloud.utils.ResourceUtils
 
@@ -34,8 +34,8 @@ class SearchEquipmentInfoViewModel : BaseViewModel() {
         // Page size Int.MAX_VALUE so every equipment type comes back in a single page.
         searchMap["pageSize"] = Int.MAX_VALUE
         requestBasic({
-            getProcessingApiService().getEquipmentTypeList(searchMap)
-        }, onSuccess = {
+            processingApiService.getEquipmentTypeList(searchMap)
+        }, success = {
             mTypeList.clear()
             mTypeList.add(getAllTypeEntity())
             for (vo in it) {
@@ -45,12 +45,12 @@ class SearchEquipmentInfoViewModel : BaseViewModel() {
                 // Only visible loads signal initSuccess; a silent load just refreshes mTypeList.
                 uiChangeObservable.initSuccess.value = true
             }
-        }, onFail = {
+        }, error = {
             if (showLoading) {
                 // Failures of silent loads are not shown and leave mTypeList unchanged.
                 showTip(it.errorMsg)
             }
-        }, showLoading = showLoading)
+        }, isShowDialog = showLoading)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.solvonia.cloud.ext.showToastExt
 import com.solvonia.cloud.model.entity.CustomerStateStatisticsEntity
 import com.solvonia.cloud.model.entity.CustomerStatisticsEntity
 import com.solvonia.cloud.network.BaseResponse
-import com.solvonia.cloud.network.getReportApiService
+import com.solvonia.cloud.network.reportApiService
 
 /**
  * Loads customer report data. Each init call posts one result to its LiveData, and a failed
@@ -24,7 +24,7 @@ class CustomerStatisticsViewModel : BaseViewModel() {
     val mTransactionData = MutableLiveData<String>()
 
     fun initCustomerData() {
-        requestWithoutBase({ getReportApiService().getRequest("https://cloud.app.example/prod-api/crm/customer/getCustomerCount") }, {
+        requestWithoutBase({ reportApiService.getRequest("https://cloud.app.example/prod-api/crm/customer/getCustomerCount") }, {
             // The body is read once here and reused for both the session check and the entity
             // parse.
             val responseData = it.string()
@@ -35,7 +35,7 @@ class CustomerStatisticsViewModel : BaseViewModel() {
                 val type = object : TypeToken<BaseResponse<Any>>() {}.type
                 val baseResponse: BaseResponse<Any> = Gson().fromJson(responseData, type)
                 if (baseResponse.needReLogin()) {
-                    App.getInstance().turnToLogin()
+                    App.instance.turnToLogin()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -53,14 +53,14 @@ class CustomerStatisticsViewModel : BaseViewModel() {
     }
 
     fun initCustomerStateData() {
-        requestWithoutBase({ getReportApiService().getRequest("https://cloud.app.example/prod-api/crm/customer/getCustomerStatusCount") }, {
+        requestWithoutBase({ reportApiService.getRequest("https://cloud.app.example/prod-api/crm/customer/getCustomerStatusCount") }, {
             val responseData = it.string()
             // Send the user back to login when the session has expired
             try {
                 val type = object : TypeToken<BaseResponse<Any>>() {}.type
                 val baseResponse: BaseResponse<Any> = Gson().fromJson(responseData, type)
                 if (baseResponse.needReLogin()) {
-                    App.getInstance().turnToLogin()
+                    App.instance.turnToLogin()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -76,7 +76,7 @@ class CustomerStatisticsViewModel : BaseViewModel() {
     }
 
     fun initAllData() {
-        requestWithoutBase({ getReportApiService().getRequest("https://cloud.app.example/prod-api/crm/customer/getAllCustomerDistribution") }, {
+        requestWithoutBase({ reportApiService.getRequest("https://cloud.app.example/prod-api/crm/customer/getAllCustomerDistribution") }, {
             // The body is neither parsed nor checked for re-login. It is placed verbatim as the
             // argument of setData(...), so [1,2] becomes "setData([1,2])".
             var result = it.string()
@@ -87,7 +87,7 @@ class CustomerStatisticsViewModel : BaseViewModel() {
     }
 
     fun initTransactionData() {
-        requestWithoutBase({ getReportApiService().getRequest("https://cloud.app.example/prod-api/crm/customer/getFormalCustomerDistribution") }, {
+        requestWithoutBase({ reportApiService.getRequest("https://cloud.app.example/prod-api/crm/customer/getFormalCustomerDistribution") }, {
             var result = it.string()
             mTransactionData.value = "setData($result)"
         }, {

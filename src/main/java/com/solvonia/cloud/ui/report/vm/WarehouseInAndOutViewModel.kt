@@ -35,8 +35,8 @@ class WarehouseInAndOutViewModel : BaseViewModel() {
     fun setMaterials(list: List<MaterialMaintenanceEntity>){
         // Ids and names are filled in one pass, so index i of each list refers to the same
         // material. An empty list clears the material selection.
-        val ids = mutableListOf<Any>()
-        val names = mutableListOf<Any>()
+        val ids = mutableListOf<String>()
+        val names = mutableListOf<String>()
         list.forEach {
             ids.add(it.id)
             names.add(it.name)
@@ -45,8 +45,8 @@ class WarehouseInAndOutViewModel : BaseViewModel() {
     }
 
     fun setOutMaterials(list: List<MaterialMaintenanceEntity>){
-        val ids = mutableListOf<Any>()
-        val names = mutableListOf<Any>()
+        val ids = mutableListOf<String>()
+        val names = mutableListOf<String>()
         list.forEach {
             ids.add(it.id)
             names.add(it.name)
@@ -55,7 +55,7 @@ class WarehouseInAndOutViewModel : BaseViewModel() {
     }
 
     fun initInData(){
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["startTime"] = mWarehouseInFilter.startTime + " 00:00:00"
         params["endTime"] = mWarehouseInFilter.endTime + " 00:00:00"
         // The filter holds dates only. Each bound gets " 00:00:00" appended, and the same pair is
@@ -79,7 +79,7 @@ class WarehouseInAndOutViewModel : BaseViewModel() {
             mInData.value = "setData(${data.getAxisArrayStr()},${data.getJSONArrayStr()})"
         }, {
             showTip(it.errorMsg)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -87,7 +87,7 @@ class WarehouseInAndOutViewModel : BaseViewModel() {
      * mOutData. Keep the two in step.
      */
     fun initOutData(){
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["startTime"] = mWarehouseOutFilter.startTime + " 00:00:00"
         params["endTime"] = mWarehouseOutFilter.endTime + " 00:00:00"
         params["recordTimeArr"] = arrayOf(mWarehouseOutFilter.startTime + " 00:00:00", mWarehouseOutFilter.endTime + " 00:00:00")
@@ -105,7 +105,7 @@ class WarehouseInAndOutViewModel : BaseViewModel() {
             mOutData.value = "setData(${data.getAxisArrayStr()},${data.getJSONArrayStr()})"
         }, {
             showTip(it.errorMsg)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun initWarehouseData(showLoading: Boolean = false) {

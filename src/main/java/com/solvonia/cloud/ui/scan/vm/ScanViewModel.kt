@@ -25,10 +25,10 @@ class ScanViewModel : BaseViewModel() {
         map["phoneToken"]=appViewModel.token
         request({universalApiService.scanQRCode(map)},{
             val entity=it.formatEntity()
-            // When status is 1, errorMsg is overwritten with the scanned text, so the observer
+            // When status is 1, msg is overwritten with the scanned text, so the observer
             // receives the scanned value in that field.
             uiChangeObservable.scanResultEvent.value = if (entity.status==1){
-                    entity.copy(errorMsg = result)
+                    entity.copy(msg = result)
             }else{
                 entity
             }

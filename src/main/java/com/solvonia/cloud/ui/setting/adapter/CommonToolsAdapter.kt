@@ -26,13 +26,13 @@ class CommonToolsAdapter(list: MutableList<MenuEntity>) : BaseQuickAdapter<MenuE
         ivDelete.setImageResource(R.drawable.icon_menu_delete)
         imageTextLayout.setTextString(item.name)
         if (item.iconUrl.isNotEmpty()) {
-            load(imageTextLayout.imageView,context,item.iconUrl,radius = 4,R.drawable.icon_menu_default)
+            imageTextLayout.imageView.load(context, item.iconUrl,radius = 4,R.drawable.icon_menu_default)
         } else {
             if (item.iconRes != -1) {
                 imageTextLayout.imageView.setImageResource(item.iconRes)
             } else {
                 // Reached only when iconUrl is empty and iconRes is -1.
-                loadWithDefault(imageTextLayout.imageView, context, item.iconUrl, R.drawable.icon_menu_default)
+                imageTextLayout.imageView.loadWithDefault(context, item.iconUrl, R.drawable.icon_menu_default)
             }
         }
     }

@@ -24,12 +24,12 @@ class EditMenuAdapter(list: MutableList<MenuEntity>) : BaseQuickAdapter<MenuEnti
         val ivDelete = holder.getView<ImageView>(R.id.ivEditMenuItem)
         imageTextLayout.setTextString(item.name)
         if (item.iconUrl.isNotEmpty()) {
-            load(imageTextLayout.imageView, context, item.iconUrl, radius = 4, R.drawable.icon_menu_default)
+            imageTextLayout.imageView.load(context, item.iconUrl, radius = 4, R.drawable.icon_menu_default)
         } else {
             if (item.iconRes != -1) {
                 imageTextLayout.imageView.setImageResource(item.iconRes)
             } else {
-                loadWithDefault(imageTextLayout.imageView, context, item.iconUrl, R.drawable.icon_menu_default)
+                imageTextLayout.imageView.loadWithDefault(context, item.iconUrl, R.drawable.icon_menu_default)
             }
         }
         // Both branches set visibility because rows are recycled. Without this, a reused row would

@@ -27,7 +27,7 @@ class EditMenuListAdapter(list: MutableList<MenuListEntity>) : BaseQuickAdapter<
         val rvContent = holder.getView<RecyclerView>(R.id.rvMenuListItem)
         // Every bind creates a new four-column grid and inner adapter for this group's menu list.
         rvContent.layoutManager = GridLayoutManager(context, 4)
-        val adapter = EditMenuAdapter(item.menu)
+        val adapter = EditMenuAdapter(item.menu.toMutableList())
         rvContent.adapter = adapter
         // Reports the outer group position and the inner item position. bindingAdapterPosition is
         // read at tap time, so it can be NO_POSITION if the row was removed.

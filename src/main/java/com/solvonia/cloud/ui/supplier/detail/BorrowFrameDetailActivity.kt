@@ -27,6 +27,7 @@ class BorrowFrameDetailActivity : BaseActivity<BorrowFrameDetailViewModel, Activ
         // Each initSuccess signal redraws every field from mEntity. The screen can therefore be
         // filled twice: once from the intent, then again from the view model.
         mViewModel.uiChangeObservable.initSuccess.observe(this){updateUI()}
+        mViewModel.initData()
     }
     private fun updateUI(){
         mDataBinding.tvCodeBorrowFrameDetail.setText(mViewModel.mEntity.borrowFrameNo)

@@ -37,7 +37,7 @@ class PurchaseInfoDetailActivity : BaseActivity<PurchaseInfoDetailViewModel, Act
 
     override fun createObserver() {
         mViewModel.mList.observe(this){ list ->
-            this.mAdapter.data = list
+            this.mAdapter.data = list.toMutableList()
             // The whole list is swapped out, so every row is redrawn.
             this.mAdapter.notifyDataSetChanged()
         }

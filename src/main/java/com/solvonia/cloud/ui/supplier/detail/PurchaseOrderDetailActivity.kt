@@ -80,7 +80,7 @@ class PurchaseOrderDetailActivity : BaseActivity<PurchaseOrderDetailViewModel, A
     override fun createObserver() {
         mViewModel.mList.observe(this) {
             // Replaces the whole list and redraws every row.
-            mMaterialAdapter.data = it
+            mMaterialAdapter.data = it.toMutableList()
             mMaterialAdapter.notifyDataSetChanged()
         }
         // Re-renders all fields and the menu icon visibility from mEntity after each successful

@@ -64,7 +64,7 @@ class PurchaseWarehouseDetailActivity : BaseActivity<PurchaseWarehouseDetailView
     @Suppress("INVISIBLE_SETTER")
     override fun createObserver() {
         mViewModel.mList.observe(this) { data ->
-            mMaterialAdapter.data = data
+            mMaterialAdapter.data = data.toMutableList()
             // The whole list is replaced, so there is no narrower change to report.
             mMaterialAdapter.notifyDataSetChanged()
         }

@@ -101,7 +101,7 @@ class EditBorrowFrameActivity : BaseActivity<EditBorrowFrameViewModel, ActivityE
             showTipDialog(getTextString(this, R.string.hint_recipients))
             return
         }
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["orderType"] = mViewModel.mOrderType
         // For type 2, orderNo is left out of the map entirely rather than sent empty.
         if (mViewModel.mOrderType == 0 || mViewModel.mOrderType == 1) {

@@ -70,7 +70,7 @@ class EditPurchaseOrderActivity : BaseActivity<EditPurchaseOrderViewModel, Activ
         // 监听物料列表数据的变化
         mViewModel.mMaterialList.observe(this) {
             // Replaces the adapter data with the emitted list and redraws every row.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
 
@@ -145,15 +145,15 @@ class EditPurchaseOrderActivity : BaseActivity<EditPurchaseOrderViewModel, Activ
                 }
                 // 数量
                 R.id.tvCountPurchaseMaterialItem -> {
-                    showEditDialog(0, toEmptyString(mAdapter.data[position].num))
+                    showEditDialog(0, mAdapter.data[position].num.toEmptyString())
                 }
                 // 税率
                 R.id.tvTaxRatePurchaseMaterialItem -> {
-                    showEditDialog(1, toEmptyString(mAdapter.data[position].taxRate))
+                    showEditDialog(1, mAdapter.data[position].taxRate.toEmptyString())
                 }
                 // 含税单价
                 R.id.tvTaxPricePurchaseMaterialItem -> {
-                    showEditDialog(2, toEmptyString(mAdapter.data[position].includingTaxPrice))
+                    showEditDialog(2, mAdapter.data[position].includingTaxPrice.toEmptyString())
                 }
                 // 删除
                 R.id.tvDeletePurchaseMaterialItem -> {
@@ -259,7 +259,7 @@ class EditPurchaseOrderActivity : BaseActivity<EditPurchaseOrderViewModel, Activ
 
         // These keys are the request field names passed to mViewModel.save, so renaming one
         // changes the request.
-        val params = HashMap<String, Any?>().apply {
+        val params = HashMap<String, Any>().apply {
             put("purchaseType", mViewModel.mOrderType)
             put("thirdOrderNo", thirdOrderNo)
             put("contractNo", contractNo)
@@ -273,7 +273,7 @@ class EditPurchaseOrderActivity : BaseActivity<EditPurchaseOrderViewModel, Activ
             put("billingSupplierId", mViewModel.mBillingSupplier.id)
             put("billingSupplierName", mViewModel.mBillingSupplier.supplier)
             put("preparerId", mViewModel.mPreparedBy.userId)
-            put("preparerName", mViewModel.mPreparedBy.userName)
+            put("preparerName", mViewModel.mPreparedBy.nickName)
             put("settlementType", mViewModel.mSettlementMethod)
             put("bankAccount", bankAccount)
             put("preparationTime", mViewModel.mCreateTime)

@@ -404,10 +404,10 @@ class EditPurchaseWarehouseActivity :
                 0 -> {
                     // Only the view model field is written here. The adapter is not touched, so
                     // the list changes only if mMaterialList is posted again.
-                    mViewModel.count = Utils.stringToDouble(text)
+                    mViewModel.setCount(Utils.stringToDouble(text))
                 }
                 1 -> {
-                    mViewModel.remark = text
+                    mViewModel.setRemark(text)
                 }
             }
             mEditDialog?.dismiss()

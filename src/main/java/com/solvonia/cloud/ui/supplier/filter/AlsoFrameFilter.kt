@@ -14,7 +14,7 @@ data class AlsoFrameFilter(
      * Returns an empty list when both dates are empty; otherwise exactly two entries, start then
      * end, each with " 00:00:00" appended.
      */
-    fun getReleaseTime(): MutableList<String> {
+    val releaseTime: MutableList<String> get() {
         mutableListOf<String>().let {
             if (startTime.isNotEmpty()) {
                 it.add("$startTime 00:00:00")

@@ -14,7 +14,7 @@ data class BorrowFrameFilter(
      * Yields no entries when neither date is set; otherwise a [start, end] pair of dates, each
      * with midnight appended.
      */
-    fun getReleaseTime(): MutableList<String> {
+    val releaseTime: MutableList<String> get() {
         mutableListOf<String>().let {
             if (startTime.isNotEmpty()) {
                 it.add("$startTime 00:00:00")

@@ -10,7 +10,7 @@ data class PurchaseInfoFilter(val type:Int = -1,val typeStr:String = "",val titl
 
     // Zero or two entries, start first. A missing end becomes today's date, and a missing start
     // becomes 2000-01-01.
-    fun getReleaseTime():MutableList<String>
+    val releaseTime: MutableList<String> get()
     {
         mutableListOf<String>().let {
             if(startTime.isNotEmpty())

@@ -18,7 +18,7 @@ data class PurchaseWarehouseFilter (val
     )
 
     // Start/end of the time range; a missing end falls back to today, a missing start to 2000-01-01
-    fun getOrderTimes() : MutableList<String> {
+    val orderTimes: MutableList<String> get() {
         // The result holds no entries when neither time is set, otherwise exactly two, start
         // first.
         val timeArr:MutableList<String> = mutableListOf<String>()

@@ -56,7 +56,7 @@ data class SupplierPerformanceFilter(
      * 获取时间范围数组
      * @return [startDateTime, endDateTime] 或空列表
      */
-    fun getTimeArrange(): List<String> {
+    val timeArrange: List<String> get() {
         // The result has either zero or two entries: empty when both dates are empty, otherwise
         // start then end.
         val result = mutableListOf<String>()

@@ -35,7 +35,7 @@ class InfoFragment : BaseFragment<InfoViewModel, FragmentSupplierInfoBinding>() 
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -41,7 +41,7 @@ class PerformanceFragment : BaseFragment<PerformanceViewModel, FragmentPerforman
         // Each emission becomes the adapter's whole list, so it must already hold every loaded
         // page.
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -40,7 +40,7 @@ class PurchaseInfoFragment : BaseFragment<PurchaseInfoViewModel, FragmentPurchas
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -43,7 +43,7 @@ class PurchaseInquiryFragment : BaseFragment<PurchaseInquiryViewModel, FragmentP
         // The emitted list replaces the adapter's data outright, so load-more must emit the
         // accumulated list, not one page.
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -45,7 +45,7 @@ class PurchaseOrderFragment :
     override fun createObserver() {
         // Each update swaps in the whole list, so every row is rebound.
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

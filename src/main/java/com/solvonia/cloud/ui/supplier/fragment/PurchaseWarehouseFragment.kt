@@ -48,7 +48,7 @@ class PurchaseWarehouseFragment :
     override fun createObserver() {
         // The adapter receives the complete list each time, so all rows are redrawn.
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

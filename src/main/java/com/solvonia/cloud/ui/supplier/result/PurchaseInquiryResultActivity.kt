@@ -49,7 +49,7 @@ class PurchaseInquiryResultActivity : BaseActivity<PurchaseInquiryResultViewMode
         // The fragment receives its first filter through arguments under the same "data" key.
         mViewModel.mFragment = PurchaseInquiryFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("data",mViewModel.mFilter)
+                putParcelable("data", this@PurchaseInquiryResultActivity.mViewModel.mFilter)
             }
         }
         supportFragmentManager.beginTransaction()

@@ -50,7 +50,7 @@ class PurchaseOrderResultActivity : BaseActivity<PurchaseOrderResultViewModel, A
         // Arguments carry the starting filter under "data", the key the result handler also reads.
         mViewModel.mFragment = PurchaseOrderFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("data",mViewModel.mFilter)
+                putParcelable("data", this@PurchaseOrderResultActivity.mViewModel.mFilter)
             }
         }
         supportFragmentManager.beginTransaction()

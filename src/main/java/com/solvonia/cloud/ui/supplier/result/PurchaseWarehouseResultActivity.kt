@@ -49,7 +49,7 @@ class PurchaseWarehouseResultActivity : BaseActivity<PurchaseWarehouseResultView
         // The starting filter reaches the fragment only through its arguments bundle.
         mViewModel.mFragment = PurchaseWarehouseFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("data",mViewModel.mFilter)
+                putParcelable("data", this@PurchaseWarehouseResultActivity.mViewModel.mFilter)
             }
         }
         supportFragmentManager.beginTransaction()

@@ -63,7 +63,7 @@ class SearchPerformanceActivity :
         // Rebuilds the chosen supplier from the filter. Because reset() runs this, a reset also
         // drops a supplier picked earlier.
         mViewModel.mChooseSupplier = SupplierEntity().copy(
-            supplierId = mViewModel.mFilter.supplierId,
+            id = mViewModel.mFilter.supplierId,
             supplier = mViewModel.mFilter.supplier
         )
     }

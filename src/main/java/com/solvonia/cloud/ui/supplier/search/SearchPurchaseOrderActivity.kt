@@ -35,7 +35,7 @@ class SearchPurchaseOrderActivity :
                     // The label and the filter are updated together, so the shown name always
                     // matches the userId that search() sends.
                     mViewModel.mFilter = mViewModel.mFilter.copy(
-                        userId = item.userId,
+                        preparerId = item.userId,
                         preparerName = item.nickName
                     )
                 }
@@ -106,7 +106,7 @@ class SearchPurchaseOrderActivity :
         // With no order types loaded yet, a tap only asks the view model to load them again and
         // shows no picker. The user has to tap again once the list has arrived.
         if (mViewModel.mOrderTypeList.isEmpty()) {
-            mViewModel.initOrderType(retry = true)
+            mViewModel.initOrderType(showLoading = true)
             return
         }
 
@@ -161,7 +161,7 @@ class SearchPurchaseOrderActivity :
         // Same rule as the order type picker: an empty settlement list triggers a reload instead
         // of opening an empty picker.
         if (mViewModel.mSettlementList.isEmpty()) {
-            mViewModel.initSettlementType(retry = true)
+            mViewModel.initSettlementType(showLoading = true)
             return
         }
 

@@ -71,7 +71,7 @@ class SearchPurchaseWarehouseActivity : BaseActivity<SearchPurchaseWarehouseView
                 mDataBinding.tvTypeSearchPurchaseWarehouse.text = value
                 // The stored type code is one-based: the first list entry (position 0) is saved as
                 // 1.
-                mViewModel.mFilter = mViewModel.mFilter.copy(enterTypes = position + 1, enterTypeText = value)
+                mViewModel.mFilter = mViewModel.mFilter.copy(enterType = position + 1, enterTypeText = value)
             }
         }
         picker.show()

@@ -187,10 +187,10 @@ class EditPurchaseOrderViewModel : BaseViewModel() {
                     val includeTaxAmount = Utils.mul(entity.includingTaxPrice, entity.num)
                     val taxAmount = Utils.sub(includeTaxAmount, taxFreeTotalPrice)
                     entity = entity.copy(
-                        taxFreeUnitPrice = excludingTaxPrice,
-                        taxFreeTotalPrice = taxFreeTotalPrice,
-                        deductibleTax = taxAmount,
-                        includingTaxTotal = includeTaxAmount
+                        noTaxPrice = excludingTaxPrice,
+                        noTaxTotalPrice = taxFreeTotalPrice,
+                        taxPrice = taxAmount,
+                        totalTaxPrice = includeTaxAmount
                     )
                 }
                 materialList[mOperateItemIndex] = entity
@@ -215,10 +215,10 @@ class EditPurchaseOrderViewModel : BaseViewModel() {
                     val includeTaxAmount = Utils.mul(entity.includingTaxPrice, entity.num)
                     val taxAmount = Utils.sub(includeTaxAmount, taxFreeTotalPrice)
                     entity = entity.copy(
-                        taxFreeUnitPrice = excludingTaxPrice,
-                        taxFreeTotalPrice = taxFreeTotalPrice,
-                        deductibleTax = taxAmount,
-                        includingTaxTotal = includeTaxAmount
+                        noTaxPrice = excludingTaxPrice,
+                        noTaxTotalPrice = taxFreeTotalPrice,
+                        taxPrice = taxAmount,
+                        totalTaxPrice = includeTaxAmount
                     )
                 }
                 materialList[mOperateItemIndex] = entity
@@ -247,10 +247,10 @@ class EditPurchaseOrderViewModel : BaseViewModel() {
                     val taxFreeTotalPrice = Utils.mul(excludingTaxPrice, entity.num)
                     val taxAmount = Utils.sub(includeTaxAmount, taxFreeTotalPrice)
                     entity = entity.copy(
-                        taxFreeUnitPrice = excludingTaxPrice,
-                        taxFreeTotalPrice = taxFreeTotalPrice,
-                        deductibleTax = taxAmount,
-                        includingTaxTotal = includeTaxAmount
+                        noTaxPrice = excludingTaxPrice,
+                        noTaxTotalPrice = taxFreeTotalPrice,
+                        taxPrice = taxAmount,
+                        totalTaxPrice = includeTaxAmount
                     )
                 }
                 materialList[mOperateItemIndex] = entity

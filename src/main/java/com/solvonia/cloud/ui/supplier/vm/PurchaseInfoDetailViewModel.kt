@@ -5,7 +5,7 @@ import com.solvonia.cloud.base.BaseViewModel
 import com.solvonia.cloud.ext.request
 import com.solvonia.cloud.model.entity.PurchaseInfoEntity
 import com.solvonia.cloud.model.entity.TraceableSourceFileEntity
-import com.solvonia.cloud.network.getSupplierApiService
+import com.solvonia.cloud.network.supplierApiService
 
 class PurchaseInfoDetailViewModel : BaseViewModel() {
     var mEntity = PurchaseInfoEntity()
@@ -16,7 +16,7 @@ class PurchaseInfoDetailViewModel : BaseViewModel() {
         request({
             // mEntity.id must be set before initData runs; otherwise the default entity's id is
             // sent.
-            getSupplierApiService().getPurchaseInfoDetail(mEntity.id)
+            supplierApiService.getPurchaseInfoDetail(mEntity.id)
         }, {
             mEntity = it.formatEntity()
             // mEntity is replaced before initSuccess fires, so observers read the formatted

@@ -5,7 +5,7 @@ import com.solvonia.cloud.base.BaseViewModel
 import com.solvonia.cloud.ext.requestBasic
 import com.solvonia.cloud.ext.showToastExt
 import com.solvonia.cloud.model.entity.PurchaseInfoEntity
-import com.solvonia.cloud.network.getSupplierApiService
+import com.solvonia.cloud.network.supplierApiService
 import com.solvonia.cloud.ui.supplier.filter.PurchaseInfoFilter
 
 class PurchaseInfoViewModel : BaseViewModel() {
@@ -31,7 +31,7 @@ class PurchaseInfoViewModel : BaseViewModel() {
         if (mFilter.title.isNotEmpty()) params["title"] = mFilter.title
         if (mFilter.releaseTime.isNotEmpty()) params["releaseTime"] = mFilter.releaseTime
         requestBasic({
-            getSupplierApiService().getPurchaseInfoList(pageParams, params)
+            supplierApiService.getPurchaseInfoList(pageParams, params)
         }, {
             val list = arrayListOf<PurchaseInfoEntity>()
             // Page 1 replaces the list; later pages append to what is already shown.

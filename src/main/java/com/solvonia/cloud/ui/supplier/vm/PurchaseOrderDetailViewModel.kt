@@ -37,7 +37,7 @@ class PurchaseOrderDetailViewModel : BaseViewModel() {
     fun initiateApproval() {
         // Status 2 is sent on a copy, so mEntity stays unchanged until initData reloads it after
         // success.
-        val entity = mEntity.copy(approvalStatus = 2)
+        val entity = mEntity.copy(state = 2)
         request({ supplierApiService.modifyPurchaseOrder(entity) }, {
             showToastExt(ResourceUtils.getString(R.string.approval_initiate_success))
             initData()
@@ -49,7 +49,7 @@ class PurchaseOrderDetailViewModel : BaseViewModel() {
     /** 撤销审批 */
     fun revokeApproval() {
         // Same request with status 1; the reload picks up the server's result.
-        val entity = mEntity.copy(approvalStatus = 1)
+        val entity = mEntity.copy(state = 1)
         request({ supplierApiService.modifyPurchaseOrder(entity) }, {
             showToastExt(ResourceUtils.getString(R.string.approval_revoke_success))
             initData()

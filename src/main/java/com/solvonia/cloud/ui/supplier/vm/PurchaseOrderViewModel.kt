@@ -65,8 +65,8 @@ class PurchaseOrderViewModel : BaseViewModel(){
         if (mFilter.states.isNotEmpty()) {
             map["states"] = mFilter.states
         }
-        requestBasic(apiService = { supplierApiService.getPurchaseOrderList(map) },
-            successLogic = {
+        requestBasic(block = { supplierApiService.getPurchaseOrderList(map) },
+            success = {
                 val list = mutableListOf<PurchaseOrderEntity>()
                 if (mPageNum != 1) {
                     // Page 1 replaces the list, and later pages append to the rows already shown.
@@ -84,7 +84,7 @@ class PurchaseOrderViewModel : BaseViewModel(){
                     loadingChange.showStatusLayout.value = true
                 }
             },
-            failureLogic = {
+            error = {
                 showToastExt(it.errorMsg)
                 loadingChange.loadingFinish.value = false
                 if (isEmptyData()) {

@@ -30,9 +30,13 @@ class PurchaseWarehouseDetailViewModel : BaseViewModel() {
      */
     fun initData() {
         request(
-            request = { supplierApiService.getPurchaseWarehouseDetail(mEntity.id) },
-            success = { mList.value = mEntity.materialOrderList },
-            failure = { showTip(it.errorMsg) },
+            block = { supplierApiService.getPurchaseWarehouseDetail(mEntity.id) },
+            success = {
+                mEntity = it.formatEntity()
+                mList.value = mEntity.materialOrderList
+                uiChangeObservable.initSuccess.value = true
+            },
+            error = { showTip(it.errorMsg) },
             false
         )
     }
@@ -43,7 +47,7 @@ class PurchaseWarehouseDetailViewModel : BaseViewModel() {
      * 内部类实现 ViewModel和View界面的数据同步
      */
     inner class UIChangeObservable {
-        // Set to true after initiating or revoking approval succeeds.
+        // Set to true after loading, and after initiating or revoking approval succeeds.
         val initSuccess = MutableLiveData<Boolean>()
     }
 
@@ -57,13 +61,13 @@ class PurchaseWarehouseDetailViewModel : BaseViewModel() {
         // JSON object.
         val body = raw.toRequestBody("application/json".toMediaType())
         request(
-            request = { supplierApiService.initiateApprovalPurchaseWarehouse(body) },
+            block = { supplierApiService.initiateApprovalPurchaseWarehouse(body) },
             success = {
                 showToastExt(ResourceUtils.getString(R.string.statement_success))
                 mEntity = mEntity.copy(state = 2)
                 uiChangeObservable.initSuccess.value = true
             },
-            failure = { showTip(it.errorMsg) },
+            error = { showTip(it.errorMsg) },
             true
         )
     }
@@ -76,13 +80,13 @@ class PurchaseWarehouseDetailViewModel : BaseViewModel() {
         val raw = mEntity.purchaseOrderNo
         val body = raw.toRequestBody("application/json".toMediaType())
         request(
-            request = { supplierApiService.revokeApprovalPurchaseWarehouse(body) },
+            block = { supplierApiService.revokeApprovalPurchaseWarehouse(body) },
             success = {
                 showToastExt(ResourceUtils.getString(R.string.cancel_statement_success))
                 mEntity = mEntity.copy(state = 1)
                 uiChangeObservable.initSuccess.value = true
             },
-            failure = { showTip(it.errorMsg) },
+            error = { showTip(it.errorMsg) },
             true
         )
     }

@@ -65,7 +65,7 @@ class PurchaseWarehouseViewModel : BaseViewModel() {
         }
 
         requestBasic(
-            request = { supplierApiService.getPurchaseWarehouseList(pageParams, params) },
+            block = { supplierApiService.getPurchaseWarehouseList(pageParams, params) },
             success = {
 
                 val list = ArrayList<PurchaseWarehouseEntity>()
@@ -89,7 +89,7 @@ class PurchaseWarehouseViewModel : BaseViewModel() {
                     }
                 }
             },
-            failure = {
+            error = {
                 showToastExt(it.errorMsg)
                 loadingChange.loadingFinish.value = false
                 if (isEmptyData()) {

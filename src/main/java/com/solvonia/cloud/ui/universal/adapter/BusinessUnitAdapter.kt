@@ -25,7 +25,7 @@ class BusinessUnitAdapter(list: MutableList<BusinessUnitEntity>) : BaseQuickAdap
         rv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // A new child adapter is made on every bind. Expand state therefore lives on the entities
         // (isExpand) rather than in an adapter.
-        val adapter = BusinessUnitAdapter(item.children)
+        val adapter = BusinessUnitAdapter(item.children.toMutableList())
         rv.adapter = adapter
         if (item.canExpand()) {
             ivExpand.visibility = View.VISIBLE

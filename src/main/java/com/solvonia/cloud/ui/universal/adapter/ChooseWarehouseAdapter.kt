@@ -35,7 +35,7 @@ class ChooseWarehouseAdapter(list: MutableList<WarehouseEntity>) : BaseQuickAdap
             mExpandWarehouse.setImageResource(R.drawable.ic_arrow_right)
             mRvLocation.visibility = View.GONE
         }
-        mItlWarehouse.getImageView().isSelected = item.isSelected
+        mItlWarehouse.imageView.isSelected = item.isSelected
         mItlWarehouse.setTextString(item.name)
         mRvLocation.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // A new nested adapter is built on each bind around this warehouse's location list.

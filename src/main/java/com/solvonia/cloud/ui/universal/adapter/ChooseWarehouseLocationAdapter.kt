@@ -11,7 +11,7 @@ class ChooseWarehouseLocationAdapter(list: MutableList<WarehouseLocationEntity>)
     override fun convert(holder: BaseViewHolder, item: WarehouseLocationEntity) {
         val mItlLayout = holder.getView<ImageTextLayout>(R.id.itlChooseWarehouseLocationItem)
         // The selected state goes on the image view only. The text shows the location name.
-        mItlLayout.getImageView().isSelected = item.isSelected
+        mItlLayout.imageView.isSelected = item.isSelected
         mItlLayout.setTextString(item.name)
 
     }

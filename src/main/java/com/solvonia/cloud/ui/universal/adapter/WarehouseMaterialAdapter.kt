@@ -9,7 +9,7 @@ import com.solvonia.cloud.model.entity.WarehouseMaterialEntity
  * Row binding for item_warehouse_material. Each text view is filled from one entity field exactly
  * as stored, with no conversion or formatting done here.
  */
-class WarehouseMaterialAdapter(list: List<WarehouseMaterialEntity>) : BaseQuickAdapter<WarehouseMaterialEntity, BaseViewHolder>(R.layout.item_warehouse_material, list) {
+class WarehouseMaterialAdapter(list: MutableList<WarehouseMaterialEntity>) : BaseQuickAdapter<WarehouseMaterialEntity, BaseViewHolder>(R.layout.item_warehouse_material, list) {
 
     override fun convert(holder: BaseViewHolder, item: WarehouseMaterialEntity) {
         holder.setText(R.id.tvNameWarehouseMaterialItem, item.materialNameStr)

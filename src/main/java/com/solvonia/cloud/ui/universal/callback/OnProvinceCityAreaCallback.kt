@@ -5,7 +5,7 @@ import com.solvonia.cloud.model.entity.ProvinceCityAreaEntity
 interface OnProvinceCityAreaCallback {
 
    /**
-    * All three levels arrive together: province, then city, then area.
+    * Province, then city, then area; city and area are null when that level has no entries.
     */
-   fun onSelect(province: ProvinceCityAreaEntity, city: ProvinceCityAreaEntity, area: ProvinceCityAreaEntity)
+   fun onSelect(province: ProvinceCityAreaEntity, city: ProvinceCityAreaEntity?, area: ProvinceCityAreaEntity?)
 }

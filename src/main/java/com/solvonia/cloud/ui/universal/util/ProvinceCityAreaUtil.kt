@@ -14,9 +14,10 @@ import java.io.InputStreamReader
 class ProvinceCityAreaUtil private constructor() {
 
     companion object {
-        val instance: ProvinceCityAreaUtil by lazy {
+        private val sInstance: ProvinceCityAreaUtil by lazy {
             ProvinceCityAreaUtil()
         }
+        fun getInstance() = sInstance
     }
 
     private val mList = mutableListOf<ProvinceCityAreaEntity>()
@@ -76,7 +77,7 @@ class ProvinceCityAreaUtil private constructor() {
         }
         if (province_code.isNotEmpty()) {
             //如果省份不为空
-            val province = getProvinceList()
+            val province = provinceList
             if (province.isNotEmpty()) {
                 //省份列表不为空
                 for (s in province) {
@@ -115,7 +116,7 @@ class ProvinceCityAreaUtil private constructor() {
      * Provinces are the entries whose parent is null. Clearing selected here changes the shared
      * cached entries that every caller sees.
      */
-    fun getProvinceList(): List<ProvinceCityAreaEntity> {
+    val provinceList: MutableList<ProvinceCityAreaEntity> get() {
         val mProvinceList = mutableListOf<ProvinceCityAreaEntity>()
         mList.forEach {
             if (it.parent == null) {
@@ -131,7 +132,7 @@ class ProvinceCityAreaUtil private constructor() {
      *
      * @return List
      */
-    fun getCityList(provinceCode: String): List<ProvinceCityAreaEntity> {
+    fun getCityList(provinceCode: String): MutableList<ProvinceCityAreaEntity> {
         val newCityList = mutableListOf<ProvinceCityAreaEntity>()
         // An empty code returns an empty list instead of matching entries whose parent is an empty
         // string.
@@ -151,7 +152,7 @@ class ProvinceCityAreaUtil private constructor() {
      *
      * @return List
      */
-    fun getAreaList(cityCode: String): List<ProvinceCityAreaEntity> {
+    fun getAreaList(cityCode: String): MutableList<ProvinceCityAreaEntity> {
         val newCityList = mutableListOf<ProvinceCityAreaEntity>()
         if (cityCode.isNotEmpty()) {
             mList.forEach {

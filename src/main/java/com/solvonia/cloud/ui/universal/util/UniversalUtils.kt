@@ -7,7 +7,7 @@ object UniversalUtils {
      * The range includes both ends, so getYearList(5, 7) gives 5, 6 and 7. A reversed range gives
      * an empty list.
      */
-    fun getYearList(startYear: Int, endYear: Int): List<YearEntity> {
+    fun getYearList(startYear: Int, endYear: Int): MutableList<YearEntity> {
         val list = mutableListOf<YearEntity>()
         if (startYear > endYear) return list
         if (startYear == endYear) {

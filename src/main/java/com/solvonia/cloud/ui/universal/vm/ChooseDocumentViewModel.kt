@@ -70,7 +70,7 @@ class ChooseDocumentViewModel : BaseViewModel() {
             } else {
                 list[position].selected = true
                 mChooseDocument=list[position]
-                mMaterialList.value = mChooseDocument.materialOrderList
+                mMaterialList.value = mChooseDocument.materialOrderList.toMutableList()
                 // Only one document stays selected. The old index is -1 when nothing was chosen,
                 // so it is range-checked before unflagging.
                 if (mChooseIndex in 0 until list.size) {

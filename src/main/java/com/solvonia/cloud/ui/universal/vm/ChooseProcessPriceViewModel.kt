@@ -41,7 +41,7 @@ class ChooseProcessPriceViewModel : BaseViewModel() {
     /**
      * Returns selected items in list order, or an empty list when nothing has loaded.
      */
-    fun getChooseItem(): ArrayList<ProcessPriceEntity> {
+    val chooseItem: ArrayList<ProcessPriceEntity> get() {
         val chooseList = arrayListOf<ProcessPriceEntity>()
         if (mList.value.isNullOrEmpty()) {
             return chooseList
@@ -78,9 +78,9 @@ class ChooseProcessPriceViewModel : BaseViewModel() {
             params["processName"] = mProcessName
         }
 
-        requestBasic(this, {
+        requestBasic({
             salesApiService.getProcessPrice(params)
-        }, onSuccess = {
+        }, success = {
             val newList = ArrayList<ProcessPriceEntity>()
             if (mPageNum != 1 && mList.value != null) {
                 // Page 1 replaces the list, and later pages append to it.
@@ -97,7 +97,7 @@ class ChooseProcessPriceViewModel : BaseViewModel() {
                 // The empty status shows only when nothing at all has loaded.
                 loadingChange.showStatusLayout.value = true
             }
-        }, onError = {
+        }, error = {
             showToastExt(it.errorMsg)
             loadingChange.loadingFinish.value = false
             if (isEmptyData()) {

@@ -37,9 +37,9 @@ class ChooseProductionCompletedViewModel : BaseViewModel() {
             "warehoused" to 0
         )
 
-        requestBasic(this, {
+        requestBasic({
             processingApiService.getProductionCompletedList(params)
-        }, onSuccess = {
+        }, success = {
             val newList = ArrayList<ProductionCompletedEntity>()
             if (mPageNum != 1 && mList.value != null) {
                 // Page 1 replaces the list, and later pages append to it.
@@ -56,7 +56,7 @@ class ChooseProductionCompletedViewModel : BaseViewModel() {
                 // The empty status shows only when nothing at all has loaded.
                 loadingChange.showStatusLayout.value = true
             }
-        }, onError = {
+        }, error = {
             showToastExt(it.errorMsg)
             loadingChange.loadingFinish.value = false
             if (isEmptyData()) {

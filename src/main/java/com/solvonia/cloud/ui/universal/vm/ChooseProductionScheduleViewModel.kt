@@ -87,7 +87,7 @@ class ChooseProductionScheduleViewModel : BaseViewModel() {
         // The produceArrangeNo filter is sent only for a non-empty keyword.
         if (mKeyword.isNotEmpty()) params["produceArrangeNo"] = mKeyword
         requestBasic(
-            response = { processingApiService.getProductionScheduleList(params) },
+            block = { processingApiService.getProductionScheduleList(params) },
             success = {
                 val list = ArrayList<ProductionScheduleEntity>()
                 if (mPageNum != 1) {

@@ -40,7 +40,7 @@ class ChooseProjectViewModel : BaseViewModel() {
         if (mCustomer.id.isNotEmpty()) params["customerId"] = mCustomer.id
         if (mCustomer.customerName.isNotEmpty()) params["customerName"] = mCustomer.customerName
         requestBasic(
-            response = { salesApiService.getProjectList(params) },
+            block = { salesApiService.getProjectList(params) },
             success = {
                 val list = ArrayList<ProjectEntity>()
                 if (mPageNum != 1) {

@@ -37,7 +37,7 @@ class ChoosePurchaseOrderViewModel : BaseViewModel() {
         params["pageSize"] = 20
         params["state"] = 1
         requestBasic(
-            response = { supplierApiService.getPurchaseWarehouseList(pageParams, params) },
+            block = { supplierApiService.getPurchaseWarehouseList(pageParams, params) },
             success = {
                 val list = ArrayList<PurchaseWarehouseEntity>()
                 if (mPageNum != 1) {

@@ -6,7 +6,7 @@ import com.solvonia.cloud.ext.requestBasic
 import com.solvonia.cloud.ext.showToastExt
 import com.solvonia.cloud.model.entity.PurchaseOrderEntity
 import com.solvonia.cloud.model.vo.PurchaseOrderVO
-import com.solvonia.cloud.network.getSupplierApiService
+import com.solvonia.cloud.network.supplierApiService
 
 class ChoosePurchaseViewModel : BaseViewModel() {
 
@@ -24,15 +24,15 @@ class ChoosePurchaseViewModel : BaseViewModel() {
     }
 
     private fun loadData() {
-        val pageParams: HashMap<String, Any?> = hashMapOf()
+        val pageParams: HashMap<String, Any> = hashMapOf()
         pageParams["pageNum"] = mPageNum
         pageParams["pageSize"] = 20
-        val params: HashMap<String, Any?> = hashMapOf()
+        val params: HashMap<String, Any> = hashMapOf()
         params["pageNum"] = mPageNum
         params["pageSize"] = 20
 
         requestBasic({
-            getSupplierApiService().getChoosePurchaseOrderList(pageParams = pageParams, params = params)
+            supplierApiService.getChoosePurchaseOrderList(page = pageParams, params = params)
         }, { list: List<PurchaseOrderVO> ->
 
             var newList: MutableList<PurchaseOrderEntity> = mutableListOf()

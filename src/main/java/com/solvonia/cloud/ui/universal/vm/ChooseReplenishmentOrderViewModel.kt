@@ -6,7 +6,7 @@ import com.solvonia.cloud.ext.requestBasic
 import com.solvonia.cloud.ext.showToastExt
 import com.solvonia.cloud.model.entity.ReturnOrderEntity
 import com.solvonia.cloud.model.vo.ReturnOrderVO
-import com.solvonia.cloud.network.getSalesApiService
+import com.solvonia.cloud.network.salesApiService
 
 //选择补货单
 class ChooseReplenishmentOrderViewModel : BaseViewModel() {
@@ -29,7 +29,7 @@ class ChooseReplenishmentOrderViewModel : BaseViewModel() {
         pageParams["pageNum"] = mPageNum
         pageParams["pageSize"] = 20
 
-        val params2: HashMap<String, Any?> = hashMapOf()
+        val params2: HashMap<String, Any> = hashMapOf()
         // Paging goes nested under "params", not at the top level of the request body.
         params2["params"] = pageParams
         params2["auditState"] = 1
@@ -37,7 +37,7 @@ class ChooseReplenishmentOrderViewModel : BaseViewModel() {
         params2["orderColumn"] = "createTime"
         params2["orderType"] = "descending"
         requestBasic({
-            getSalesApiService().getReplenishmentOrderList(params2)
+            salesApiService.getReplenishmentOrderList(params2)
         }, { list: List<ReturnOrderVO> ->
 
             var newList: MutableList<ReturnOrderEntity> = mutableListOf()

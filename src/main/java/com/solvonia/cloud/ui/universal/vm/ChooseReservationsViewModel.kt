@@ -6,7 +6,7 @@ import com.solvonia.cloud.ext.requestBasic
 import com.solvonia.cloud.ext.showToastExt
 import com.solvonia.cloud.model.entity.ReservationsEntity
 import com.solvonia.cloud.model.vo.ReservationsVO
-import com.solvonia.cloud.network.getUniversalApiService
+import com.solvonia.cloud.network.universalApiService
 
 class ChooseReservationsViewModel : BaseViewModel() {
 
@@ -32,7 +32,7 @@ class ChooseReservationsViewModel : BaseViewModel() {
 
     private fun loadData() {
 
-        val params: HashMap<String, Any?> = hashMapOf()
+        val params: HashMap<String, Any> = hashMapOf()
         params["pageNum"] = mPageNum
         params["pageSize"] = 20
         params["delFlag"] = 1//没有删除标识
@@ -43,7 +43,7 @@ class ChooseReservationsViewModel : BaseViewModel() {
         if (mEndTime.isNotEmpty()) params["null"] = mEndTime//结束时间
 
         requestBasic({
-            getUniversalApiService().getReservationsList(params)
+            universalApiService.getReservationsList(params)
         }, { list: List<ReservationsVO> ->
 
             var newList: MutableList<ReservationsEntity> = mutableListOf()

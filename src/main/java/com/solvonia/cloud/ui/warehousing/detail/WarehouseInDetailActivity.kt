@@ -56,7 +56,7 @@ class WarehouseInDetailActivity :
         mDataBinding.tvTypeWarehouseInDetail.text = mViewModel.mEntity.warehouseInTypeStr
         mDataBinding.tvNumberWarehouseInDetail.text = Utils.doubleToString(mViewModel.mEntity.num)
         mDataBinding.tvDateWarehouseInDetail.text = mViewModel.mEntity.recordTime
-        mDataBinding.tvLocationWarehouseInDetail.text = mViewModel.mEntity.warehouseAndLocation
+        mDataBinding.tvLocationWarehouseInDetail.text = mViewModel.mEntity.getWarehouseAndLocation()
         mDataBinding.tvStaffWarehouseInDetail.text = mViewModel.mEntity.boundOperatorName
         mDataBinding.tvOperatorWarehouseInDetail.text = mViewModel.mEntity.operByUser.nickName
         mDataBinding.tvRemarkWarehouseInDetail.text = mViewModel.mEntity.remark

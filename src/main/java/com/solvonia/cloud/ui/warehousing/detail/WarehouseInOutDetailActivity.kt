@@ -51,7 +51,7 @@ class WarehouseInOutDetailActivity : BaseActivity<WarehouseInOutDetailViewModel,
         mDataBinding.tvMaterialCodeWarehouseInDetail.text = mViewModel.mEntity.material?.materialCode
         mDataBinding.tvMaterialWarehouseInDetail.text = mViewModel.mEntity.material?.name
         mDataBinding.tvCustomerWarehouseInDetail.text = mViewModel.mEntity.customer?.customerName
-        mDataBinding.tvTypeWarehouseInDetail.text = mViewModel.mEntity.getWarehouseInTypeStr()
+        mDataBinding.tvTypeWarehouseInDetail.text = mViewModel.mEntity.warehouseInTypeStr
         mDataBinding.tvNumberWarehouseInDetail.text = Utils.doubleToString(mViewModel.mEntity.num)
         mDataBinding.tvDateWarehouseInDetail.text = mViewModel.mEntity.recordTime
         mDataBinding.tvLocationWarehouseInDetail.text = mViewModel.mEntity.getWarehouseAndLocation()

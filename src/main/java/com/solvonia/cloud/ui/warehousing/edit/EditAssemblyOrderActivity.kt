@@ -83,7 +83,7 @@ class EditAssemblyOrderActivity : BaseActivity<EditAssemblyOrderViewModel, Activ
     override fun createObserver() {
         // 组装单子表列表
         mViewModel.mChildList.observe(this) { childList ->
-            mChildAdapter.data = childList
+            mChildAdapter.data = childList.toMutableList()
             // The whole list is replaced, so the adapter redraws all rows.
             mChildAdapter.notifyDataSetChanged()
         }
@@ -277,7 +277,7 @@ class EditAssemblyOrderActivity : BaseActivity<EditAssemblyOrderViewModel, Activ
                 num = Utils.stringToDouble(mViewModel.mCount),
                 price = Utils.stringToDouble(mViewModel.mPrice),
                 remark = mViewModel.mRemark,
-                templateName = templateName,
+                templatName = templateName,
                 unit = mViewModel.mUnit,
                 warehouseId = mViewModel.mWarehouseId,                                     // 仓库ID
                 warehousePosiId = mViewModel.mWarehouseLocationId                                   // 库位ID

@@ -19,10 +19,12 @@ import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ext.showToastExt
 import com.solvonia.cloud.model.EditWarehouseMaterialModel
 import com.solvonia.cloud.model.entity.BorrowFrameEntity
+import com.solvonia.cloud.model.entity.MaterialMaintenanceEntity
 import com.solvonia.cloud.model.entity.OrderEntity
 import com.solvonia.cloud.model.entity.ProductionCompletedEntity
 import com.solvonia.cloud.model.entity.PurchaseWarehouseEntity
 import com.solvonia.cloud.model.entity.ReturnOrderEntity
+import com.solvonia.cloud.model.entity.WarehouseEntity
 import com.solvonia.cloud.ui.universal.ChooseBorrowFrameActivity
 import com.solvonia.cloud.ui.universal.ChooseExchangeOrderActivity
 import com.solvonia.cloud.ui.universal.ChooseMaterialActivity
@@ -249,7 +251,7 @@ class EditWarehouseInActivity : BaseActivity<EditWarehouseInViewModel, ActivityE
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
             // Picked materials come back as a parcelable list under "data"; a cancelled or empty
             // result changes nothing.
-            val list = it.data!!.getParcelableArrayListExtra<EditWarehouseMaterialModel>("data")
+            val list = it.data!!.getParcelableArrayListExtra<MaterialMaintenanceEntity>("data")
             if (list != null) {
                 mViewModel.chooseMaterial(list)
             }
@@ -371,9 +373,9 @@ class EditWarehouseInActivity : BaseActivity<EditWarehouseInViewModel, ActivityE
 
     private val chooseWarehouseLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
-            // The warehouse picker returns a list of EditWarehouseMaterialModel under "data",
+            // The warehouse picker returns a list of WarehouseEntity under "data",
             // which is handed on whole.
-            val list = it.data!!.getParcelableArrayListExtra<EditWarehouseMaterialModel>("data")
+            val list = it.data!!.getParcelableArrayListExtra<WarehouseEntity>("data")
             if (list != null) {
                 mViewModel.chooseWarehouse(list)
             }

@@ -2,7 +2,6 @@ package com.solvonia.cloud.ui.warehousing.edit
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -22,9 +21,11 @@ import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ext.showToastExt
 import com.solvonia.cloud.model.EditWarehouseMaterialModel
 import com.solvonia.cloud.model.entity.BorrowFrameEntity
+import com.solvonia.cloud.model.entity.MaterialMaintenanceEntity
 import com.solvonia.cloud.model.entity.OrderEntity
 import com.solvonia.cloud.model.entity.PickingEntity
 import com.solvonia.cloud.model.entity.ReturnOrderEntity
+import com.solvonia.cloud.model.entity.WarehouseEntity
 import com.solvonia.cloud.ui.universal.ChooseBorrowFrameActivity
 import com.solvonia.cloud.ui.universal.ChooseExchangeOrderActivity
 import com.solvonia.cloud.ui.universal.ChooseMaterialActivity
@@ -55,7 +56,7 @@ class EditWarehouseOutActivity : BaseActivity<EditWarehouseOutViewModel, Activit
     private val chooseMaterialLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let {
-                val list = it.getParcelableArrayListExtra<Parcelable>("data")
+                val list = it.getParcelableArrayListExtra<MaterialMaintenanceEntity>("data")
                 if (null != list) {
                     mViewModel.chooseMaterial(list)
                 }
@@ -125,7 +126,7 @@ class EditWarehouseOutActivity : BaseActivity<EditWarehouseOutViewModel, Activit
     private val chooseWarehouseLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let {
-                val list = it.getParcelableArrayListExtra<Parcelable>("data")
+                val list = it.getParcelableArrayListExtra<WarehouseEntity>("data")
                 if (null != list) {
                     Log.e("TAG", "chooseWarehouse: -- ${list.size}")
                     mViewModel.chooseWarehouse(list)
@@ -180,7 +181,7 @@ class EditWarehouseOutActivity : BaseActivity<EditWarehouseOutViewModel, Activit
             updateMaterialUI()
         }
         mViewModel.mPreMaterialList.observe(this) {
-            mPreAdapter.data = it
+            mPreAdapter.data = it.toMutableList()
             mPreAdapter.notifyDataSetChanged()
         }
         mViewModel.uiChangeObservable.doWarehouseOutSuccess.observe(this) {

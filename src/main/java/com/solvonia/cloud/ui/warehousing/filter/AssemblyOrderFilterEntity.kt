@@ -14,7 +14,7 @@ data class AssemblyOrderFilterEntity(
      * Both bounds or none: if either is empty, returns an empty array. Each bound gets " 00:00:00"
      * appended, so both fall at midnight.
      */
-    fun getCreateTimes(): Array<String> {
+    val createTimes: Array<String> get() {
         return if (startTime.isEmpty().not() && endTime.isEmpty().not()) {
             arrayOf("$startTime 00:00:00", "$endTime 00:00:00")
         } else {

@@ -10,12 +10,13 @@ data class WarehouseInFilterEntity(
     val num: String = "",
     val operBy: String = "",
     val operByName: String = "",
+    val operName: String = "",
     val warehouseId: String = "",
     val warehouseName: String = "",
     val warehousePosiId: String = "",
     val warehousePosiName: String = "",
     val params: WarehouseInParams = WarehouseInParams(),
-    val receipt: WarehouseInReceipt = WarehouseInReceipt(type = "in")
+    val receipt: WarehouseInReceipt = WarehouseInReceipt(typeCode = "in")
 
 ) : Parcelable{
 
@@ -35,14 +36,14 @@ data class WarehouseInFilterEntity(
         params.recordTimeArr.add(endTime)
     }
 
-    fun getStartTimeStr() : String{
+    val startTimeStr: String get() {
         if (params.recordTimeArr.size >= 1){
             return params.recordTimeArr[0]
         }
         return ""
     }
 
-    fun getEndTimeStr() : String{
+    val endTimeStr: String get() {
         // Empty until both times are set.
         if (params.recordTimeArr.size >= 2){
             return params.recordTimeArr[1]

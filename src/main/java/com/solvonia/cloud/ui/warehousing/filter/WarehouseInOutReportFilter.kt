@@ -22,7 +22,7 @@ data class WarehouseInOutReportFilter(
     /**
      * Joins names with commas and no spaces, e.g. ["A","B"] gives "A,B"; an empty list gives "".
      */
-    fun getMaterialNamesText(): String{
+    val materialNamesText: String get() {
         var s = ""
         if (materialNames.isNotEmpty()){
             for (n in materialNames){

@@ -12,6 +12,6 @@ data class WarehouseInParams (
 
     val orderNoLike : String = "",
     val receiptOrderNoLike : String = "",
-    val recordTimeArr : List<String> = mutableListOf()
+    val recordTimeArr : MutableList<String> = mutableListOf()
 
 ): Parcelable

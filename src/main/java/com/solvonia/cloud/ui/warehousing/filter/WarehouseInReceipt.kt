@@ -9,15 +9,15 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class WarehouseInReceipt (
 
-    val subTypeCodes :List<String> = mutableListOf(),
-    val subTypeNames:List<String> = mutableListOf(),
+    val subTypeCodes :MutableList<String> = mutableListOf(),
+    val subTypeNames:MutableList<String> = mutableListOf(),
     val typeCode : String
 ): Parcelable {
 
     /**
      * Only the codes "in" and "out" get a label; any other typeCode gives an empty string.
      */
-    fun getWarehouseInOutStr():String =
+    val warehouseInOutStr: String get() =
         when(typeCode){
             "in" -> {
                 ResourceUtils.getString(R.string.warehouse_in)
@@ -33,7 +33,7 @@ data class WarehouseInReceipt (
     /**
      * Joins names with commas, e.g. ["A","B"] gives "A,B"; an empty list gives "".
      */
-    fun getTypeStr():String{
+    val typeStr: String get() {
         var str = ""
         subTypeNames.forEach { item->
             if(str.isNotEmpty()){

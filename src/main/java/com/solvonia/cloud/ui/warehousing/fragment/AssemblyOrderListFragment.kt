@@ -49,7 +49,7 @@ class AssemblyOrderListFragment : BaseFragment<AssemblyOrderListViewModel, Fragm
     override fun createObserver() {
         mViewModel.mList.observe(this, Observer {
             // The whole list is replaced, so every row is redrawn.
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         })
     }

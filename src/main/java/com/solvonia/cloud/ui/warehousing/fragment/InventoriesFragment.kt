@@ -41,7 +41,7 @@ class InventoriesFragment :
 
     override fun createObserver() {
         mViewModel.mList.observe(this){
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -63,7 +63,7 @@ class InventoriesFragment :
 
     fun search(filter: InventoriesFilterEntity){
         // Before the view exists the search is dropped and the filter is not stored.
-        if (!isViewCreated) return
+        if (!isViewCreated()) return
         mViewModel.mFilter = filter
         mDataBinding.srlInventories.autoRefresh()
     }

@@ -29,7 +29,7 @@ class InventoriesRecordFragment :
 
     override fun createObserver() {
         mViewModel.mList.observe(this){
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -50,14 +50,14 @@ class InventoriesRecordFragment :
 
     fun search(startTime:String,endTime:String){
         // Before the view exists the search is dropped, and neither time is stored.
-        if (!isViewCreated) return
+        if (!isViewCreated()) return
         mViewModel.mStartTime = startTime
         mViewModel.mEndTime = endTime
         mDataBinding.srlInventoriesRecord.autoRefresh()
     }
 
     /** Params that reload every page loaded so far as one first page. */
-    fun getCurPageParams():HashMap<String, Any>{
+    val curPageParams: HashMap<String, Any> get() {
         // Assumes 20 rows per page. For example, mPageNum 3 gives pageNum 1 with pageSize 60.
         val pageSize = mViewModel.mPageNum * 20
         val params = HashMap<String, Any>()

@@ -36,7 +36,7 @@ class RealTimeInventoryFragment :
 
     override fun createObserver() {
         mViewModel.mList.observe(this){
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -58,7 +58,7 @@ class RealTimeInventoryFragment :
 
     fun search(filter: RealTimeInventoryFilterEntity){
         // Before the view exists the search is dropped and the filter is not stored.
-        if (!isViewCreated) return
+        if (!isViewCreated()) return
         mViewModel.mFilter = filter
         mDataBinding.srlRealTimeInventory.autoRefresh()
     }

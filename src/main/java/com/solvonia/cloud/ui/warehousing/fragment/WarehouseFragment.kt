@@ -43,7 +43,7 @@ class WarehouseFragment : BaseFragment<WarehouseViewModel, FragmentWarehouseBind
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

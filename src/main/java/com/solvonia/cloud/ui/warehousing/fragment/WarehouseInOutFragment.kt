@@ -28,7 +28,7 @@ class WarehouseInOutFragment : BaseFragment<WarehouseInOutViewModel, FragmentWar
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

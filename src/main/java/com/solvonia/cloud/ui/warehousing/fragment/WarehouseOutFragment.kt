@@ -26,7 +26,7 @@ class WarehouseOutFragment : BaseFragment<WarehouseOutViewModel, FragmentWarehou
 
     override fun createObserver() {
         mViewModel.mList.observe(this) {
-            mAdapter.data = it
+            mAdapter.data = it.toMutableList()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -56,7 +56,7 @@ class SearchWarehouseInActivity :
                 result.data!!.getParcelableExtra<SalesmanEntity>("data")?.let {
                     // The salesman's numeric userId is kept in the filter as a string.
                     mViewModel.mFilter = mViewModel.mFilter.copy(
-                        operById = it.userId.toString(),
+                        operBy = it.userId.toString(),
                         operByName = it.nickName
                     )
                     mDataBinding.tvOperatorSearchWarehouseIn.setText(mViewModel.mFilter.operByName)
@@ -207,7 +207,7 @@ class SearchWarehouseInActivity :
                 0 -> {
                     // startTime and endTime are assigned on the existing filter instead of through
                     // copy.
-                    mViewModel.mFilter.startTime = str
+                    mViewModel.mFilter.setStartTime(str)
                     mDataBinding.tvStartSearchWarehouseIn.setText(mViewModel.mFilter.startTimeStr)
                     // Picking a start date opens the end picker at once. Its range begins the day
                     // after the start, so day 31 rolls over to the 1st of the next month.
@@ -216,7 +216,7 @@ class SearchWarehouseInActivity :
                     chooseDate(1, DateEntity.target(calendar))
                 }
                 1 -> {
-                    mViewModel.mFilter.endTime = str
+                    mViewModel.mFilter.setEndTime(str)
                     mDataBinding.tvEndSearchWarehouseIn.setText(mViewModel.mFilter.endTimeStr)
                 }
             }

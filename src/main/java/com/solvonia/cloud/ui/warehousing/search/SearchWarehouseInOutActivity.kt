@@ -131,8 +131,8 @@ class SearchWarehouseInOutActivity : BaseActivity<SearchWarehouseInOutViewModel,
             val data = result.data!!
             val material = data.getParcelableExtra<MaterialMaintenanceEntity>("data")
             if (material != null) {
-                // The filter's id field holds the chosen material's id.
-                mViewModel.mFilter = mViewModel.mFilter.copy(id = material.id, materialName = material.name)
+                // The filter's materialId field holds the chosen material's id.
+                mViewModel.mFilter = mViewModel.mFilter.copy(materialId = material.id, materialName = material.name)
                 mDataBinding.tvMaterialSearchWarehouseIn.text = mViewModel.mFilter.materialName
             }
         }
@@ -238,7 +238,7 @@ class SearchWarehouseInOutActivity : BaseActivity<SearchWarehouseInOutViewModel,
             when(type) {
                 0 -> {
                     //选择开始日期
-                    mViewModel.mFilter.startTime = dateStr
+                    mViewModel.mFilter.setStartTime(dateStr)
                     mDataBinding.tvStartSearchWarehouseIn.text = mViewModel.mFilter.startTimeStr
                     //指定选择结束日期
                     val startCalendar = Utils.getCalendarFromYMDStr(mViewModel.mFilter.startTimeStr)
@@ -248,7 +248,7 @@ class SearchWarehouseInOutActivity : BaseActivity<SearchWarehouseInOutViewModel,
                 }
                 1 -> {
                     //选择结束日期
-                    mViewModel.mFilter.endTime = dateStr
+                    mViewModel.mFilter.setEndTime(dateStr)
                     mDataBinding.tvEndSearchWarehouseIn.text = mViewModel.mFilter.endTimeStr
                 }
             }

@@ -14,7 +14,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivitySearchWarehouseInOutReportBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ext.showToastExt
-import com.solvonia.cloud.model.entity.MaterialEntity
+import com.solvonia.cloud.model.entity.MaterialMaintenanceEntity
 import com.solvonia.cloud.ui.universal.ChooseMaterialActivity
 import com.solvonia.cloud.ui.warehousing.filter.WarehouseInOutReportFilter
 import com.solvonia.cloud.ui.warehousing.vm.SearchWarehouseInOutReportViewModel
@@ -32,7 +32,7 @@ class SearchWarehouseInOutReportActivity :
                 // missing list leaves the previous selection untouched.
                 result.data?.run {
                     getParcelableArrayListExtra<Parcelable>("data")?.run {
-                        mViewModel.materials = this as MutableList<MaterialEntity>
+                        mViewModel.setMaterials(this as MutableList<MaterialMaintenanceEntity>)
                         mDataBinding.tvMaterialSearchWarehouseInOutReport.text =
                             mViewModel.mFilter.materialNamesText
                     }
@@ -304,7 +304,7 @@ class SearchWarehouseInOutReportActivity :
             // 默认当前日期之前10天
             mViewModel.mFilter = mViewModel.mFilter.copy(
                 startTime = Utils.getCurrentTimeAfterStr(-9),
-                endTime = Utils.currentDateStr
+                endTime = Utils.getCurrentDateStr()
             )
         }
         // The filter goes back to the caller under "data", the same key it was read from in

@@ -198,7 +198,7 @@ class SearchWarehouseOutActivity : BaseActivity<SearchWarehouseOutViewModel, Act
             val date  = "$year-$ms-$ds"
             when (type) {
                 0 -> {
-                    mViewModel.mFilter.startTime = date
+                    mViewModel.mFilter.setStartTime(date)
                     mDataBinding.tvStartSearchWarehouseIn.text = mViewModel.mFilter.startTimeStr
                     // After the start date, pick the end date starting from the following day
                     val cal = Utils.getCalendarFromYMDStr(mViewModel.mFilter.startTimeStr)
@@ -209,7 +209,7 @@ class SearchWarehouseOutActivity : BaseActivity<SearchWarehouseOutViewModel, Act
                     chooseDate(1, entity)
                 }
                 1 -> {
-                    mViewModel.mFilter.endTime = date
+                    mViewModel.mFilter.setEndTime(date)
                     mDataBinding.tvEndSearchWarehouseIn.text = mViewModel.mFilter.endTimeStr
                 }
             }
@@ -253,7 +253,7 @@ class SearchWarehouseOutActivity : BaseActivity<SearchWarehouseOutViewModel, Act
                 // ids would always match.
                 if (mViewModel.mFilter.warehouseId != mViewModel.mChooseWarehouse.id) {
                     mViewModel.mFilter = mViewModel.mFilter.copy(
-                        warehousePosi = "",
+                        warehousePosiId = "",
                         warehousePosiName = ""
                     )
                     mDataBinding.tvLocationSearchWarehouseIn.text = mViewModel.mFilter.warehousePosiName
@@ -283,7 +283,7 @@ class SearchWarehouseOutActivity : BaseActivity<SearchWarehouseOutViewModel, Act
             if (index >= 0 && index < mViewModel.mChooseWarehouse.locationList.size) {
                 val entity = mViewModel.mChooseWarehouse.locationList[index]
                 mViewModel.mFilter = mViewModel.mFilter.copy(
-                    warehousePosi = entity.id,
+                    warehousePosiId = entity.id,
                     warehousePosiName = entity.name
                 )
                 mDataBinding.tvLocationSearchWarehouseIn.text = mViewModel.mFilter.warehousePosiName

@@ -69,9 +69,9 @@ class AssemblyOrderListViewModel : BaseViewModel() {
                 val response = Gson().fromJson<BaseResponse<Any>>(data, object :
                     TypeToken<BaseResponse<Any?>?>() {
                 }.type)
-                errorTip = response.message
+                errorTip = response.getMessage()
                 if (response.needReLogin()) {
-                    App.getInstance().turnToLogin()
+                    App.instance.turnToLogin()
                 }
             } catch (ex: Exception) {
             }
@@ -173,13 +173,13 @@ class AssemblyOrderListViewModel : BaseViewModel() {
             val tempList = mList.value as MutableList<AssemblyOrderEntity>
             // A stale position outside the list is ignored.
             if (position >= 0 && position < tempList.size) {
-                tempList[position] = tempList[position].copy(approvalStatementCode = statement, approvalStatusCode = statusCode)
+                tempList[position] = tempList[position].copy(statement = statement, status = statusCode)
                 // Apply the same change to every entry of the same order
                 val id = tempList[position].id
                 val size = tempList.size
                 for (i in 0..<size) {
                     if (tempList[i].id == id) {
-                        tempList[i] = tempList[i].copy(approvalStatementCode = statement, approvalStatusCode = statusCode)
+                        tempList[i] = tempList[i].copy(statement = statement, status = statusCode)
                     }
                 }
                 mList.value = tempList

@@ -105,7 +105,7 @@ class EditAssemblyOrderViewModel : BaseViewModel() {
     /**
      * 获取子项的数据
      */
-    fun getChildList(): List<HashMap<String, Any?>> {
+    val childList: List<HashMap<String, Any?>> get() {
         val data = arrayListOf<HashMap<String, Any?>>()
         if (mChildList.value != null) {
             mChildList.value?.forEach {
@@ -131,7 +131,7 @@ class EditAssemblyOrderViewModel : BaseViewModel() {
     /**
      * 获取子项的数据
      */
-    fun getChildTemplateList(): List<AssemblyOrderMaterialEntity> {
+    val childTemplateList: List<AssemblyOrderMaterialEntity> get() {
         // A new list holding the same child entities, so later changes to mChildList do not alter
         // it, but edits to a shared entity do.
         val data = arrayListOf<AssemblyOrderMaterialEntity>()

@@ -187,8 +187,8 @@ class EditWarehouseInViewModel : BaseViewModel() {
             map["warehousePosiIds"] = mWarehouseIds
         }
         request(
-            requestBlock = { warehousingApiService.preWarehouseIn(map) },
-            onSuccess = {
+            block = { warehousingApiService.preWarehouseIn(map) },
+            success = {
                 val result = ArrayList<EditWarehouseMaterialModel>()
                 it.forEach { vo ->
                     val item = vo.formatEntity()
@@ -196,7 +196,7 @@ class EditWarehouseInViewModel : BaseViewModel() {
                     // quantity is what the server allocated to that location.
                     result.add(
                         EditWarehouseMaterialModel(
-                            batchNum = item.batchCode,
+                            batchCode = item.batchCode,
                             boundNum = item.currentNum,
                             costPrice = item.costPrice,
                             id = item.id,
@@ -214,11 +214,11 @@ class EditWarehouseInViewModel : BaseViewModel() {
                 }
                 mPreMaterialList.value = result
             },
-            onError = {
+            error = {
                 mPreMaterialList.value = ArrayList()
                 showTip(it.errorMsg)
             },
-            isShowLoadingDialog = true
+            isShowDialog = true
         )
 
     }
@@ -252,14 +252,14 @@ class EditWarehouseInViewModel : BaseViewModel() {
             map["warehousePosiIds"] = mWarehouseIds
         }
         request(
-            requestBlock = { warehousingApiService.doWarehouseIn(map) },
-            onSuccess = {
+            block = { warehousingApiService.doWarehouseIn(map) },
+            success = {
                 uiChangeObservable.doWarehouseInSuccess.value = true
             },
-            onError = {
+            error = {
                 showTip(it.errorMsg)
             },
-            isShowLoadingDialog = true
+            isShowDialog = true
         )
     }
 
@@ -298,8 +298,8 @@ class EditWarehouseInViewModel : BaseViewModel() {
 
     fun getProductionCompleted(id: String) {
         request(
-            requestBlock = { processingApiService.getCompletedDetail(id) },
-            onSuccess = {
+            block = { processingApiService.getCompletedDetail(id) },
+            success = {
                 val item = it.formatEntity()
                 mOrderNo.value = item.produceCompleteNo
                 val list = mutableListOf<EditWarehouseMaterialModel>()
@@ -316,12 +316,12 @@ class EditWarehouseInViewModel : BaseViewModel() {
                 mMaterialList.value = list
                 preWarehouseIn(item.produceCompleteNo, list)
             },
-            onError = {
+            error = {
                 mMaterialList.value = ArrayList()
                 mPreMaterialList.value = ArrayList()
                 showTip(it.errorMsg)
             },
-            isShowLoadingDialog = true
+            isShowDialog = true
         )
     }
 
@@ -333,19 +333,19 @@ class EditWarehouseInViewModel : BaseViewModel() {
         // fails.
         mOrderNo.value = entity.borrowFrameNo
         request(
-            requestBlock = { warehousingApiService.getMaterialDetail(entity.materialId) },
-            onSuccess = {
+            block = { warehousingApiService.getMaterialDetail(entity.materialId) },
+            success = {
                 val item = it.formatEntity()
                 val list = mutableListOf<EditWarehouseMaterialModel>()
                 list.add(item.toWarehouseOut(entity.totalNum))
                 mMaterialList.value = list
                 preWarehouseIn(entity.borrowFrameNo, list)
             },
-            onError = {
+            error = {
                 mMaterialList.value = ArrayList()
                 showTip(it.errorMsg)
             },
-            isShowLoadingDialog = true
+            isShowDialog = true
         )
     }
 
@@ -400,8 +400,8 @@ class EditWarehouseInViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["ids"] = materialIds
         request(
-            requestBlock = { warehousingApiService.getWarehouseOutMaterial(map) },
-            onSuccess = {
+            block = { warehousingApiService.getWarehouseOutMaterial(map) },
+            success = {
                 val list = mutableListOf<EditWarehouseMaterialModel>()
                 it.forEach { item ->
                     val material = item.formatEntity()
@@ -418,11 +418,11 @@ class EditWarehouseInViewModel : BaseViewModel() {
                 mMaterialList.value = list
                 preWarehouseIn(entity.salesReturnCode, list)
             },
-            onError = {
+            error = {
                 mMaterialList.value = ArrayList()
                 showTip(it.errorMsg)
             },
-            isShowLoadingDialog = true
+            isShowDialog = true
         )
     }
 
@@ -438,8 +438,8 @@ class EditWarehouseInViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["ids"] = materialIds
         request(
-            requestBlock = { warehousingApiService.getWarehouseOutMaterial(map) },
-            onSuccess = {
+            block = { warehousingApiService.getWarehouseOutMaterial(map) },
+            success = {
                 val list = mutableListOf<EditWarehouseMaterialModel>()
                 it.forEach { item ->
                     val material = item.formatEntity()
@@ -455,11 +455,11 @@ class EditWarehouseInViewModel : BaseViewModel() {
                 mMaterialList.value = list
                 preWarehouseIn(entity.salesExchangeCode, list)
             },
-            onError = {
+            error = {
                 mMaterialList.value = ArrayList()
                 showTip(it.errorMsg)
             },
-            isShowLoadingDialog = true
+            isShowDialog = true
         )
     }
 

@@ -118,7 +118,7 @@ class EditWarehouseOutViewModel: BaseViewModel() {
         }
     }
 
-    fun getWarehouseInType() : String {
+    val warehouseInType: String get() {
         // "zjrk" is only returned when no type has been set.
         return mWarehouseInType.value?: "zjrk"
     }

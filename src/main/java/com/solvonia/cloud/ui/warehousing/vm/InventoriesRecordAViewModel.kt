@@ -33,12 +33,12 @@ class InventoriesRecordAViewModel : BaseViewModel() {
                 // 保存excel文件
                 saveXLSFileData(it)
             },
-            failure = {
+            error = {
                 loadingChange.dismissDialog.value = true
                 showTip(it.errorMsg)
             },
-            showLoading = true,
-            showLoadingMsg = ResourceUtils.getString(R.string.file_downloading)
+            isShowDialog = true,
+            loadingMessage = ResourceUtils.getString(R.string.file_downloading)
         )
     }
 

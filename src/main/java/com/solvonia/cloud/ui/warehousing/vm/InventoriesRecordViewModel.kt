@@ -79,7 +79,7 @@ class InventoriesRecordViewModel : BaseViewModel() {
                     loadingChange.showStatusLayout.value = true
                 }
             },
-            failure = { error ->
+            error = { error ->
                 showToastExt(error.errorMsg)
                 loadingChange.loadingFinish.value = false
                 if (isEmptyData()) {
@@ -88,7 +88,7 @@ class InventoriesRecordViewModel : BaseViewModel() {
                     loadingChange.showStatusLayout.value = false
                 }
             },
-            showLoading = false,
+            isShowDialog = false,
         )
     }
 

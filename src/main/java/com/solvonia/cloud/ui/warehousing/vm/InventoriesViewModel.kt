@@ -77,7 +77,7 @@ class InventoriesViewModel : BaseViewModel() {
         val list = ArrayList<WarehouseMaterialEntity>()
         // Only this copy carries the new count; the listed item changes after the server accepts
         // it.
-        list.add(entity.copy(stockQuantity = count, stockQuantityText = Utils.doubleToString(count)))
+        list.add(entity.copy(currentNum = count, currentNum1 = Utils.doubleToString(count)))
 
         val params = HashMap<String, Any>()
         params["materialStockQuantityUpdateList"] = list
@@ -98,7 +98,7 @@ class InventoriesViewModel : BaseViewModel() {
             // A position outside the current list is ignored rather than throwing.
             if (position < 0 || position >= newList.size) return
             val newEntity = newList[position]
-            newList[position] = newEntity.copy(stockQuantity = count)
+            newList[position] = newEntity.copy(currentNum = count)
             mList.value = newList
         }
     }

@@ -13,7 +13,7 @@ import com.solvonia.cloud.network.warehousingApiService
  */
 class LibraryViewModel : BaseViewModel() {
 
-    val mList = MutableLiveData<List<WarehouseEntity>?>()
+    val mList = MutableLiveData<List<WarehouseEntity>>()
 
     val uiChangeObservable = UIChangeObservable()
 

@@ -30,7 +30,7 @@ class SearchRealTimeInventoryViewModel : BaseViewModel() {
         val map: MutableMap<String, Any> = mutableMapOf()
         map["pageNum"] = 1
         map["pageSize"] = Int.MAX_VALUE
-        requestBasic(request = { basicApiService.getWarehouseList() }, success = { list ->
+        requestBasic(block = { basicApiService.getWarehouseList() }, success = { list ->
             mWarehouseList.clear()
             list.forEach {
                 mWarehouseList.add(it.formatEntity())
@@ -56,6 +56,6 @@ class SearchRealTimeInventoryViewModel : BaseViewModel() {
                 // A silent load fails without any tip.
                 showTip(it.errorMsg)
             }
-        }, showLoadingDialog = showLoading)
+        }, isShowDialog = showLoading)
     }
 }

@@ -40,7 +40,7 @@ class SearchWarehouseInOutReportViewModel : BaseViewModel() {
         val map: MutableMap<String, Any> = mutableMapOf()
         map["pageNum"] = 1
         map["pageSize"] = Int.MAX_VALUE
-        requestBasic(request = { basicApiService.getWarehouseList() }, success = { list ->
+        requestBasic(block = { basicApiService.getWarehouseList() }, success = { list ->
             mWarehouseList.clear()
             list.forEach {
                 mWarehouseList.add(it.formatEntity())
@@ -66,6 +66,6 @@ class SearchWarehouseInOutReportViewModel : BaseViewModel() {
                 // A silent load fails without any tip.
                 showTip(it.errorMsg)
             }
-        }, showLoadingDialog = showLoading)
+        }, isShowDialog = showLoading)
     }
 }

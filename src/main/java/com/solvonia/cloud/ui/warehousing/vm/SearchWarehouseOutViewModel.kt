@@ -13,7 +13,7 @@ import com.solvonia.cloud.ui.warehousing.filter.WarehouseInReceipt
 class SearchWarehouseOutViewModel : BaseViewModel() {
     var mFromSearchResult: Boolean = false
     var mFilter: WarehouseInFilterEntity = WarehouseInFilterEntity(
-        receipt = WarehouseInReceipt(type = "out")
+        receipt = WarehouseInReceipt(typeCode = "out")
     )
 
     val mTypeList = mutableListOf<KeyValueEntity>()

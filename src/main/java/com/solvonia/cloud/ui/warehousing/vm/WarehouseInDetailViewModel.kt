@@ -17,7 +17,7 @@ class WarehouseInDetailViewModel : BaseViewModel() {
         }, {
             // mEntity is swapped for a copy rather than changed in place, so read mEntity again
             // after initMaterialSuccess fires.
-            mEntity = mEntity.copy(materialMaintenance = it.formatEntity())
+            mEntity = mEntity.copy(material = it.formatEntity())
             uiChangeObservable.initMaterialSuccess.value = true
         }, {
             showTip(it.errorMsg)

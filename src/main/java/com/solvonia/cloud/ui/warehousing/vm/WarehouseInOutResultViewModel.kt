@@ -7,7 +7,7 @@ import com.solvonia.cloud.ui.warehousing.fragment.WarehouseInOutFragment
 
 class WarehouseInOutResultViewModel : BaseViewModel() {
 
-    var mFilter = WarehouseInFilterEntity(receipt = WarehouseInReceipt(remark = ""))
+    var mFilter = WarehouseInFilterEntity(receipt = WarehouseInReceipt(typeCode = ""))
 
     /**
      * Must be assigned before any read, or lateinit access throws.

@@ -11,7 +11,7 @@ import com.solvonia.cloud.ui.warehousing.filter.WarehouseInReceipt
 
 class WarehouseInOutViewModel : BaseViewModel() {
 
-    var mFilter = WarehouseInFilterEntity(receipt = WarehouseInReceipt(remark = ""))
+    var mFilter = WarehouseInFilterEntity(receipt = WarehouseInReceipt(typeCode = ""))
 
     val mList = MutableLiveData<List<WarehouseInEntity>>()
 

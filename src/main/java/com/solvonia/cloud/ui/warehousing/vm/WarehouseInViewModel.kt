@@ -6,7 +6,7 @@ import com.solvonia.cloud.ext.requestBasic
 import com.solvonia.cloud.ext.showToastExt
 import com.solvonia.cloud.model.entity.WarehouseInEntity
 import com.solvonia.cloud.model.vo.WarehouseInVO
-import com.solvonia.cloud.network.getWarehousingApiService
+import com.solvonia.cloud.network.warehousingApiService
 import com.solvonia.cloud.ui.warehousing.filter.WarehouseInFilterEntity
 
 /**
@@ -37,8 +37,8 @@ class WarehouseInViewModel : BaseViewModel() {
 
         // Page 1 replaces the list and later pages append. mPageNum rises only after a success, so
         // a failed loadMore asks for the same page again.
-        requestBasic<List<WarehouseInVO>>({ getWarehousingApiService().getWarehouseInList(map, mFilter) },
-            onSuccess = {
+        requestBasic<List<WarehouseInVO>>({ warehousingApiService.getWarehouseInList(map, mFilter) },
+            success = {
                 val list = mutableListOf<WarehouseInEntity>()
                 if (mPageNum != 1 && mList.value != null) {
                     list.addAll(mList.value!!)
@@ -53,12 +53,12 @@ class WarehouseInViewModel : BaseViewModel() {
                     loadingChange.showStatusLayout.value = true
 
             },
-            onError = {
+            error = {
                 showToastExt(it.errorMsg)
                 loadingChange.loadingFinish.value = false
                 if (isEmptyData())
                     loadingChange.showStatusLayout.value = false
-            }, isShowLoading = false)
+            }, isShowDialog = false)
     }
 
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.solvonia.cloud.base.BaseViewModel
 import com.solvonia.cloud.ext.request
 import com.solvonia.cloud.model.entity.WarehouseInEntity
-import com.solvonia.cloud.network.getWarehousingApiService
+import com.solvonia.cloud.network.warehousingApiService
 
 class WarehouseOutDetailViewModel : BaseViewModel() {
 
@@ -21,15 +21,15 @@ class WarehouseOutDetailViewModel : BaseViewModel() {
      * after initMaterialSuccess fires.
      */
     fun initMaterial() {
-        request({ getWarehousingApiService().getMaterialDetail(mEntity.materialId) },
-            onSuccess = {
+        request({ warehousingApiService.getMaterialDetail(mEntity.materialId) },
+            success = {
                 val entity = it.formatEntity()
-                mEntity = mEntity.copy(materialMaintenance = entity)
+                mEntity = mEntity.copy(material = entity)
                 uiChangeObservable.initMaterialSuccess.value = true
             }, {
                 // On failure mEntity keeps its previous material and no success is posted.
                 showTip(it.errorMsg)
-            }, isShowLoading = true)
+            }, isShowDialog = true)
 
     }
 

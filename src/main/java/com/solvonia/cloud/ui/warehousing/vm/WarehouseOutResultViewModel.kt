@@ -15,6 +15,6 @@ class WarehouseOutResultViewModel : BaseViewModel() {
     /**
      * Preset to "out" receipts.
      */
-    var mFilter = WarehouseInFilterEntity(receipt = WarehouseInReceipt(type = "out"))
+    var mFilter = WarehouseInFilterEntity(receipt = WarehouseInReceipt(typeCode = "out"))
 
 }

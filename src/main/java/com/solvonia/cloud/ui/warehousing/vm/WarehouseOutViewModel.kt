@@ -6,7 +6,7 @@ import com.solvonia.cloud.ext.requestBasic
 import com.solvonia.cloud.ext.showToastExt
 import com.solvonia.cloud.model.entity.WarehouseInEntity
 import com.solvonia.cloud.model.vo.WarehouseInVO
-import com.solvonia.cloud.network.getWarehousingApiService
+import com.solvonia.cloud.network.warehousingApiService
 import com.solvonia.cloud.ui.warehousing.filter.WarehouseInFilterEntity
 import com.solvonia.cloud.ui.warehousing.filter.WarehouseInReceipt
 
@@ -16,7 +16,7 @@ class WarehouseOutViewModel : BaseViewModel() {
      * Goes through the same list endpoint as inbound. Only the "out" receipt type in this filter
      * selects outbound records.
      */
-    var mFilter = WarehouseInFilterEntity(receipt = WarehouseInReceipt(type = "out"))
+    var mFilter = WarehouseInFilterEntity(receipt = WarehouseInReceipt(typeCode = "out"))
 
     val mList = MutableLiveData<List<WarehouseInEntity>>()
 
@@ -39,8 +39,8 @@ class WarehouseOutViewModel : BaseViewModel() {
 
         // Page 1 replaces mList and later pages are appended. mPageNum advances only after a
         // success, so a failed loadMore retries the same page.
-        requestBasic<List<WarehouseInVO>>({ getWarehousingApiService().getWarehouseInList(map, mFilter) },
-            onSuccess = {
+        requestBasic<List<WarehouseInVO>>({ warehousingApiService.getWarehouseInList(map, mFilter) },
+            success = {
                 val list = mutableListOf<WarehouseInEntity>()
                 if (mPageNum != 1 && mList.value != null) {
                     list.addAll(mList.value!!)
@@ -55,12 +55,12 @@ class WarehouseOutViewModel : BaseViewModel() {
                     loadingChange.showStatusLayout.value = true
 
             },
-            onError = {
+            error = {
                 showToastExt(it.errorMsg)
                 loadingChange.loadingFinish.value = false
                 if (isEmptyData())
                     loadingChange.showStatusLayout.value = false
-            }, isShowLoading = false)
+            }, isShowDialog = false)
     }
 
 

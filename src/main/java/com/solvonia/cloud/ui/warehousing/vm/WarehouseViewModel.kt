@@ -108,12 +108,12 @@ class WarehouseViewModel: BaseViewModel() {
         }, isShowDialog = true)
     }
 
-    private fun updateWarehouseItem(childList: List<WarehouseLocationEntity>) {
+    private fun updateWarehouseItem(childList: MutableList<WarehouseLocationEntity>) {
         if (mList.value != null && mList.value!!.isNotEmpty() && mOperateIndex >= 0 && mOperateIndex < mList.value!!.size) {
             // The cast relies on the list coming from initWarehouse, which builds it with
             // mutableListOf.
             val list = mList.value!! as MutableList<WarehouseEntity>
-            val target = list[mOperateIndex].copy(locationList = childList)
+            val target = list[mOperateIndex].copy(stkWarehousePosiList = childList)
             // Set on the copy so the row stays open once swapped in.
             target.isExpand = true
             list[mOperateIndex] = target
