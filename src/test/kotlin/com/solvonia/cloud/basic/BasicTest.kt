@@ -1,0 +1,148 @@
+package com.solvonia.cloud.basic
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.solvonia.cloud.AppTest
+import com.solvonia.cloud.R
+import com.solvonia.cloud.ui.universal.HtmlEditorActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Gestures shared by the basic-data tests. Each test names its records with a tag of its own,
+ * since the stand-in is shared by every test class.
+ */
+abstract class BasicTest : AppTest() {
+
+    val tag = "B" + System.nanoTime() % 1_000_000
+
+    fun put(resource: String, json: String): JsonObject =
+        backend.store().insert(resource, JsonParser.parseString(json).asJsonObject)
+
+    fun stored(resource: String, field: String, value: String) =
+        backend.store().records(resource).filter { it.get(field)?.takeIf { e -> e.isJsonPrimitive }?.asString == value }
+
+    fun JsonObject.s(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
+
+    /** Signs in and opens the screen the menu entry [route] leads to. */
+    fun route(route: String): Activity {
+        signIn()
+        return launch(Intent(Intent.ACTION_VIEW, Uri.parse("solvonia://cloud.$route")))
+    }
+
+    /** Runs the looper with its clock moving (the pull-to-refresh animations post delayed work). */
+    fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done()
+    }
+
+    fun lists(v: View): List<RecyclerView> = buildList {
+        if (v is RecyclerView) { if (v.isShown) add(v) } else if (v is ViewGroup) for (i in 0 until v.childCount) addAll(lists(v.getChildAt(i)))
+    }
+
+    /** The rows of every list shown under [v], rows of nested lists before the row holding them. */
+    fun allRows(v: View): List<View> = lists(v).flatMap { rv -> rows(rv).flatMap { r -> allRows(r) + r } }
+
+    fun rowWith(a: Activity, text: String): View? = allRows(a.window.decorView).firstOrNull { r -> texts(r).contains(text) }
+
+    /** Waits until a row of [a] shows [text]. */
+    fun seeRow(a: Activity, text: String): View {
+        settle("a row showing $text") { rowWith(a, text) != null }
+        return rowWith(a, text)!!
+    }
+
+    /** Taps the view of the row showing [row] whose id is [id] (or the row itself). */
+    fun tapRow(a: Activity, row: String, id: Int = View.NO_ID) {
+        val r = seeRow(a, row)
+        (if (id == View.NO_ID) r else r.findViewById(id)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    val dialog: Dialog get() = ShadowDialog.getLatestDialog()
+
+    fun dialogTexts(): List<String> = texts(dialog.window!!.decorView)
+
+    fun tapDialog(text: String) = tap(dialog.window!!.decorView, text)
+
+    /** The tip the form showed last (BaseActivity.showTipDialog). */
+    fun tip(): String? = dialog.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(R.id.tvTipDialog)?.text?.toString()
+
+    /** Picks [text] on the wheel of the option picker that is open, and confirms. */
+    fun pickOption(text: String) {
+        settle("an option picker") { dialog.isShowing && find(dialog.window!!.decorView) { it is NumberPicker } != null }
+        val wheel = find(dialog.window!!.decorView) { it is NumberPicker } as NumberPicker
+        wheel.value = wheel.displayedValues.indexOf(text).also { check(it >= 0) { "no option $text" } }
+        tapDialog("确定")
+    }
+
+    /** A file of the traceability library (as uploaded), an image or, for ".mp4", a video. */
+    fun libraryFile(name: String): JsonObject = put("MDMBaseFile/mdmBaseFile", """{"fileName":"$name","suffix":"${name.substringAfterLast('.')}",
+        "catalog":"MDMBaseFile${if (name.endsWith(".mp4")) "Video" else "Image"}","url":"${backend.baseUrl()}files/$name","state":"0"}""")
+
+    /** The links of record [id] of [resource] to library files. */
+    fun links(resource: String, id: String?) = stored("$resource/relatedFiles", "relationId", id ?: "-")
+
+    /**
+     * Hands [html] back to [form] from the rich-text editor it opened, as the editor's 保存 does
+     * with its page's getText() (no page script runs under Robolectric).
+     */
+    fun editHtml(form: Activity, html: String) {
+        val intent = shadowOf(form).nextStartedActivity ?: throw AssertionError("no editor started")
+        check(intent.component?.className == HtmlEditorActivity::class.java.name)
+        shadowOf(form).receiveResult(intent, Activity.RESULT_OK, Intent().putExtra("data", html))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** In the province/city/area dialog that [open] shows: taps [names] in turn. */
+    fun pickRegion(vararg names: String, open: () -> Unit) {
+        open()
+        for (name in names) {
+            settle("$name in the region dialog") { dialog.isShowing && allRows(dialog.window!!.decorView).any { texts(it).contains(name) } }
+            allRows(dialog.window!!.decorView).first { texts(it).contains(name) }.performClick()
+        }
+        settle("the region dialog to close") { !dialog.isShowing }
+    }
+
+    /**
+     * Opens the screen that [form] started (a picker), lets [pick] choose in it as a user taps,
+     * and hands its result back to [form] as the system would.
+     */
+    fun viaPicker(form: Activity, pick: (Activity) -> Unit) {
+        val intent = shadowOf(form).nextStartedActivity ?: throw AssertionError("no picker started")
+        val picker = launch(intent)
+        pick(picker)
+        shadowOf(form).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** In a list picker: taps the row showing [text], then the confirm dialog's 选择 when one opens. */
+    fun chooseRow(picker: Activity, text: String) {
+        tapRow(picker, text)
+        if (!picker.isFinishing) tapDialog(picker.getString(R.string.choose))
+    }
+
+    /** Opens the form [from] started, lets [fill] use it, and hands its result back once it closes. */
+    fun form(from: Activity, fill: (Activity) -> Unit): Activity {
+        val started = shadowOf(from).nextStartedActivity ?: throw AssertionError("no form started")
+        val form = launch(started)
+        fill(form)
+        try {
+            settle("the form to close") { form.isFinishing }
+        } catch (e: AssertionError) {
+            throw AssertionError("the form stayed open (tip: ${tip()}, toast: ${ShadowToast.getTextOfLatestToast()})")
+        }
+        shadowOf(from).receiveResult(started, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return form
+    }
+}

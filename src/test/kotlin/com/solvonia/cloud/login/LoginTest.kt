@@ -1,0 +1,78 @@
+package com.solvonia.cloud.login
+
+import android.widget.SeekBar
+import com.solvonia.cloud.AppTest
+import com.solvonia.cloud.R
+import com.solvonia.cloud.app.appViewModel
+import com.solvonia.cloud.ui.login.LoginActivity
+import com.solvonia.cloud.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A2: account and password, the agreement box, the slider puzzle, then Main. */
+class LoginTest : AppTest() {
+
+    private fun fillIn(login: LoginActivity, user: String, password: String, agree: Boolean) {
+        login.mDataBinding.etAccountLogin.setText(user)
+        login.mDataBinding.etPasswordLogin.setText(password)
+        if (agree) login.mDataBinding.llAgreeLogin.performClick()
+        login.mDataBinding.tvLogin.performClick()
+    }
+
+    /** Drags the puzzle's slider to [x] and lets go. */
+    private fun slide(x: (String) -> Int) {
+        waitUntil("the puzzle") { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.tsb_picture_verify) != null }
+        val bar = ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.tsb_picture_verify)
+        bar.progress = x("")
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+    }
+
+    @Test
+    fun signInWithThePuzzleSolvedOpensMain() {
+        val login = open(LoginActivity::class.java)
+        waitUntil("a puzzle") { login.mViewModel.mImageVerifyEntity.uuid.isNotEmpty() }
+        fillIn(login, "admin", "admin123", agree = true)
+        val uuid = login.mViewModel.mImageVerifyEntity.uuid
+        slide { backend.sliderAnswer(uuid) }
+        waitUntil("main") { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        assertTrue(appViewModel.isLogin())
+        assertEquals("admin", appViewModel.mUserEntity.userName)
+    }
+
+    @Test
+    fun aWrongSlideFetchesANewPuzzle() {
+        val login = open(LoginActivity::class.java)
+        waitUntil("a puzzle") { login.mViewModel.mImageVerifyEntity.uuid.isNotEmpty() }
+        fillIn(login, "admin", "admin123", agree = true)
+        val first = login.mViewModel.mImageVerifyEntity.uuid
+        slide { (backend.sliderAnswer(first) + 80) % 260 }
+        waitUntil("another puzzle") { login.mViewModel.mImageVerifyEntity.uuid.let { it.isNotEmpty() && it != first } }
+        assertFalse(appViewModel.isLogin())
+    }
+
+    @Test
+    fun theAgreementMustBeTickedAndAnEmptyMenuBlocksLogin() {
+        val login = open(LoginActivity::class.java)
+        waitUntil("a puzzle") { login.mViewModel.mImageVerifyEntity.uuid.isNotEmpty() }
+        fillIn(login, "admin", "admin123", agree = false)
+        assertEquals(login.getString(R.string.hint_agreement), texts(ShadowDialog.getLatestDialog().window!!.decorView).first { it == login.getString(R.string.hint_agreement) })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        login.mDataBinding.llAgreeLogin.performClick()
+        login.mDataBinding.etAccountLogin.setText("guest")
+        login.mDataBinding.etPasswordLogin.setText("guest123")
+        login.mDataBinding.tvLogin.performClick()
+        val uuid = login.mViewModel.mImageVerifyEntity.uuid
+        slide { backend.sliderAnswer(uuid) }
+        waitUntil("the no-permission tip") {
+            ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && texts(d.window!!.decorView).contains(login.getString(R.string.hint_no_permission)) } == true
+        }
+        assertEquals(null, shadowOf(login).peekNextStartedActivity())
+    }
+}
