@@ -370,6 +370,14 @@ public final class BackendServer {
         return o;
     }
 
+    /** Filters, sorts and pages computed [rows] as the generic lists do (newest first). */
+    JsonObject paged(List<JsonObject> rows, Map<String, JsonElement> filters) {
+        Store view = new Store();
+        for (JsonObject o : rows) view.insert("rows", o);
+        Store.Page p = view.query("rows", filters);
+        return rows(p.rows(), p.total());
+    }
+
     /** {code:200, msg, rows, total}. */
     JsonObject rows(List<JsonObject> rows, int total) {
         JsonObject o = new JsonObject();

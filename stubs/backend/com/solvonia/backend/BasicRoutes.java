@@ -173,7 +173,7 @@ final class BasicRoutes {
         return s.ok(data);
     }
 
-    private static Map<String, JsonElement> query(BackendServer.Req r) {
+    static Map<String, JsonElement> query(BackendServer.Req r) {
         Map<String, JsonElement> q = new LinkedHashMap<>();
         r.query.forEach((k, v) -> q.put(k, new JsonPrimitive(v)));
         return q;
@@ -190,7 +190,7 @@ final class BasicRoutes {
     }
 
     /** Gives [record] a code [prefix]yyyyMMddNNN (the day's count in [res] plus one) unless it has one. */
-    private static void code(Store store, JsonObject record, String res, String field, String prefix) {
+    static void code(Store store, JsonObject record, String res, String field, String prefix) {
         if (!Store.isEmpty(record.get(field))) return;
         String day = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
         int n = 1;
@@ -199,7 +199,7 @@ final class BasicRoutes {
     }
 
     /** [field] of the [res] record whose id is [id], or null. */
-    private static JsonElement name(Store store, String res, JsonElement id, String field) {
+    static JsonElement name(Store store, String res, JsonElement id, String field) {
         JsonObject o = Store.isEmpty(id) ? null : store.get(res, Store.text(id));
         return o == null ? null : o.get(field);
     }
@@ -211,7 +211,8 @@ final class BasicRoutes {
         return out.toString();
     }
 
-    private static Map<String, String> regions() {
+    /** Region code -> name, from the app's region table (empty when the file is absent). */
+    static Map<String, String> regions() {
         Map<String, String> out = new HashMap<>();
         Path file = Path.of(REGIONS);
         if (!Files.exists(file)) return out;

@@ -3,21 +3,18 @@ package com.solvonia.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Consumer;
+
+import static com.solvonia.backend.BasicRoutes.code;
+import static com.solvonia.backend.BasicRoutes.name;
+import static com.solvonia.backend.BasicRoutes.regions;
 
 /**
  * The backend stand-in's special cases for the app's crm screens (the generic collections serve
@@ -33,7 +30,6 @@ final class CrmRoutes {
             PROCESS_PRICE = "processprice", CUSTOMER = "crm/customer", FOLLOW_FILES = "crm/customer/files";
 
     /** The region table the app's province picker uses, by code (empty when the file is absent). */
-    static final String REGIONS = "src/main/assets/china_province_city_area.json";
 
     static void register(BackendServer s) {
         Store store = s.store();
@@ -176,36 +172,8 @@ final class CrmRoutes {
         });
     }
 
-    /** Gives [record] a code [prefix]yyyyMMddNNN (the day's count in [res] plus one) unless it has one. */
-    private static void code(Store store, JsonObject record, String res, String field, String prefix) {
-        if (!Store.isEmpty(record.get(field))) return;
-        String day = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
-        int n = 1;
-        for (JsonObject o : store.records(res)) if (String.valueOf(Store.text(o.get(field))).startsWith(prefix + day)) n++;
-        record.addProperty(field, String.format("%s%s%03d", prefix, day, n));
-    }
-
-    /** [field] of the [res] record whose id is [id], or null. */
-    private static JsonElement name(Store store, String res, JsonElement id, String field) {
-        JsonObject o = Store.isEmpty(id) ? null : store.get(res, Store.text(id));
-        return o == null ? null : o.get(field);
-    }
-
     private static JsonArray array(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
-    }
-
-    private static Map<String, String> regions() {
-        Map<String, String> names = new HashMap<>();
-        if (!Files.exists(Path.of(REGIONS))) return names;
-        try (Reader in = Files.newBufferedReader(Path.of(REGIONS), StandardCharsets.UTF_8)) {
-            for (JsonElement e : JsonParser.parseReader(in).getAsJsonArray()) {
-                names.put(e.getAsJsonObject().get("value").getAsString(), e.getAsJsonObject().get("name").getAsString());
-            }
-        } catch (Exception e) {
-            names.clear();
-        }
-        return names;
     }
 
     /**

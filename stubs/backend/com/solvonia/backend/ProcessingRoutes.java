@@ -3,15 +3,15 @@ package com.solvonia.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import static com.solvonia.backend.BasicRoutes.query;
 
 /**
  * The backend stand-in's special cases for the app's processing screens (the generic collections
@@ -111,7 +111,7 @@ final class ProcessingRoutes {
                 o.add("exportDetailList", new JsonArray());
                 ready.add(o);
             }
-            return page(s, ready, query(r));
+            return s.paged(ready, query(r));
         });
 
         s.route("POST ProduceReceive", r -> {
@@ -243,10 +243,10 @@ final class ProcessingRoutes {
                 o.addProperty("finishedNum", finished);
                 rows.add(o);
             }
-            return page(s, rows, query(r));
+            return s.paged(rows, query(r));
         });
 
-        s.route("GET produceOrder/listSxdgData", r -> page(s, st.records(FRUITS), query(r)));
+        s.route("GET produceOrder/listSxdgData", r -> s.paged(st.records(FRUITS), query(r)));
 
         // aggregateSearch looks in the name, number, model and maker; the type name comes from the type list.
         s.route("GET equipmentBase/list", r -> {
@@ -265,7 +265,7 @@ final class ProcessingRoutes {
                 if (type != null) o.add("equipmentTypeStr", type.get("name"));
                 rows.add(o);
             }
-            return page(s, rows, q);
+            return s.paged(rows, q);
         });
     }
 
@@ -386,19 +386,5 @@ final class ProcessingRoutes {
     private static void updated(JsonObject o, BackendServer.Req r) {
         o.addProperty("updateTime", Store.now());
         o.add("updateBy", r.session.account().getAsJsonObject("user").get("userId"));
-    }
-
-    private static Map<String, JsonElement> query(BackendServer.Req r) {
-        Map<String, JsonElement> q = new LinkedHashMap<>();
-        r.query.forEach((k, v) -> q.put(k, new JsonPrimitive(v)));
-        return q;
-    }
-
-    /** Filters, sorts and pages computed [rows] as the generic lists do (newest first). */
-    private static JsonObject page(BackendServer s, List<JsonObject> rows, Map<String, JsonElement> filters) {
-        Store view = new Store();
-        for (JsonObject o : rows) view.insert("rows", o);
-        Store.Page p = view.query("rows", filters);
-        return s.rows(p.rows(), p.total());
     }
 }

@@ -4,14 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,8 +21,6 @@ import java.util.function.Predicate;
 final class ReportRoutes {
     private ReportRoutes() {}
 
-    /** Region names by code, from the app's own region data (codes stay as they are without it). */
-    static final String REGIONS = "src/main/assets/china_province_city_area.json";
     /** Customer source codes as the customer form sends them: 0 online, 1 introduced, 2 offline. */
     static final String ONLINE = "0", INTRODUCED = "1", OFFLINE = "2";
     /** Customer grades: 0 latent, 1 formal, 2 lost. */
@@ -313,20 +306,12 @@ final class ReportRoutes {
         return t.isEmpty() ? text(record, "createTime") : t;
     }
 
+    /** Region names by code, from the app's own region data (codes stay as they are without it). */
     private static Map<String, String> regionNames;
 
     /** [{name, value}]: the customers counted by province. */
     private static JsonArray regions(List<JsonObject> customers) throws Exception {
-        if (regionNames == null) {
-            regionNames = new HashMap<>();
-            if (Files.exists(Path.of(REGIONS))) {
-                try (Reader in = Files.newBufferedReader(Path.of(REGIONS), StandardCharsets.UTF_8)) {
-                    for (JsonElement e : JsonParser.parseReader(in).getAsJsonArray()) {
-                        regionNames.put(text(e.getAsJsonObject(), "value"), text(e.getAsJsonObject(), "name"));
-                    }
-                }
-            }
-        }
+        if (regionNames == null) regionNames = BasicRoutes.regions();
         Map<String, Double> counts = new LinkedHashMap<>();
         for (JsonObject c : customers) {
             String code = text(c, "province");

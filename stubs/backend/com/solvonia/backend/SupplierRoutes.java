@@ -79,7 +79,7 @@ final class SupplierRoutes {
             for (JsonObject o : st.records(ORDERS)) {
                 if (Store.number(o.get("state"), 1) == 2 && Store.number(o.get("totalAvailableNum"), 0) > 0) waiting.add(o);
             }
-            return page(s, waiting, query(r));
+            return s.paged(waiting, query(r));
         });
 
         s.route("POST purchaseInOrder", r -> {
@@ -126,7 +126,7 @@ final class SupplierRoutes {
         s.route("POST purchaseInOrder/list", r -> {
             Map<String, JsonElement> q = query(r);
             if (q.containsKey("orderTimes")) q.put("createTimeArr", q.remove("orderTimes"));
-            return page(s, st.records(INBOUNDS), q);
+            return s.paged(st.records(INBOUNDS), q);
         });
         // The body is the bare purchase order number (comma-separated for several), quoted or not.
         s.route("POST purchaseInOrder/batchAudits", r -> bill(s, r, 2));
@@ -153,9 +153,9 @@ final class SupplierRoutes {
                 q.put("evaluationStartTimeMin", a.get(0));
                 q.put("evaluationEndTimeMax", a.get(1));
             }
-            return page(s, st.records("stock/evaluation"), q);
+            return s.paged(st.records("stock/evaluation"), q);
         });
-        s.route("GET process/supplierInformation/list", r -> page(s, st.records("process/supplierInformation"), query(r)));
+        s.route("GET process/supplierInformation/list", r -> s.paged(st.records("process/supplierInformation"), query(r)));
     }
 
     /** Sets the state of the inbound orders of the purchase orders named in the body. */
@@ -252,13 +252,5 @@ final class SupplierRoutes {
             if (key.matches(p[0] + "[A-Z].*")) return Character.toLowerCase(key.charAt(n)) + key.substring(n + 1) + p[1];
         }
         return key;
-    }
-
-    /** Filters, sorts and pages [rows] as the generic lists do (newest first). */
-    private static JsonObject page(BackendServer s, List<JsonObject> rows, Map<String, JsonElement> filters) {
-        Store view = new Store();
-        for (JsonObject o : rows) view.insert("rows", o);
-        Store.Page p = view.query("rows", filters);
-        return s.rows(p.rows(), p.total());
     }
 }
