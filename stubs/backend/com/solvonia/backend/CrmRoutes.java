@@ -29,8 +29,6 @@ final class CrmRoutes {
     static final String TASK = "taskManage", PROJECT = "project", FOLLOW = "projectFollow", ORDER = "saleOrder",
             PROCESS_PRICE = "processprice", CUSTOMER = "crm/customer", FOLLOW_FILES = "crm/customer/files";
 
-    /** The region table the app's province picker uses, by code (empty when the file is absent). */
-
     static void register(BackendServer s) {
         Store store = s.store();
         Map<String, String> regions = regions();
@@ -48,6 +46,7 @@ final class CrmRoutes {
         });
         save(s, ORDER, o -> {
             code(store, o, ORDER, "orderCode", "XS");
+            if (!o.has("stockIn")) o.addProperty("stockIn", 0); // not yet booked in the warehouse
             o.add("saleName", name(store, "user", o.get("salemanId"), "nickName"));
             o.add("deptName", name(store, "system/dept", o.get("salemanDept"), "deptName"));
             o.add("createName", name(store, "user", o.get("createBy"), "nickName"));
