@@ -1,12 +1,18 @@
 package com.solvonia.cloud
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.solvonia.backend.BackendServer
 import com.solvonia.cloud.app.App
 import com.solvonia.cloud.app.appViewModel
@@ -22,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -96,6 +103,86 @@ abstract class AppTest {
             Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
         settle()
         return controller.get()
+    }
+
+    /** Stores [json] in the stand-in's collection [resource], as records the backend already holds. */
+    fun put(resource: String, json: String): JsonObject =
+        backend.store().insert(resource, JsonParser.parseString(json).asJsonObject)
+
+    fun records(resource: String, match: (JsonObject) -> Boolean) = backend.store().records(resource).filter(match)
+
+    /** Signs in and opens the screen the menu entry [route] leads to. */
+    fun route(route: String): Activity {
+        signIn()
+        return launch(Intent(Intent.ACTION_VIEW, Uri.parse("solvonia://cloud.$route")))
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits as [waitUntil] does, letting the clock run on faster (the pull-to-refresh animations post delayed work). */
+    fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
+        settle(50); done()
+    }
+
+    val dialog: Dialog get() = ShadowDialog.getLatestDialog()
+
+    fun dialogTexts(): List<String> = texts(dialog.window!!.decorView)
+
+    /** Taps [text] in the dialog that is open. */
+    fun tapDialog(text: String) = tap(dialog.window!!.decorView, text)
+
+    fun waitForTip(text: String) = try {
+        waitUntil("the tip $text") { dialog.isShowing && dialogTexts().contains(text) }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; the last dialog shows ${dialogTexts()}")
+    }
+
+    /** Picks [text] on the wheel of the option picker, once it is open, and confirms. */
+    fun pickOption(text: String) {
+        settle("an option picker") { dialog.isShowing && find(dialog.window!!.decorView) { it is NumberPicker } != null }
+        val wheel = find(dialog.window!!.decorView) { it is NumberPicker } as NumberPicker
+        wheel.value = wheel.displayedValues.indexOf(text).also { check(it >= 0) { "no option $text" } }
+        tapDialog("确定")
+    }
+
+    /** Turns the wheels of the picker that is open to [values] (one per wheel, as shown) and confirms. */
+    fun pickWheels(vararg values: String) {
+        val root = dialog.window!!.decorView
+        val wheels = mutableListOf<NumberPicker>()
+        find(root) { if (it is NumberPicker) wheels.add(it); false }
+        values.forEachIndexed { i, v ->
+            val wheel = wheels[i]
+            val old = wheel.value
+            val at = wheel.displayedValues?.indexOf(v) ?: -1
+            wheel.value = if (at >= 0) wheel.minValue + at else v.toInt()
+            shadowOf(wheel).onValueChangeListener?.onValueChange(wheel, old, wheel.value)
+        }
+        tap(root, "确定")
+    }
+
+    /** Types [value] into the shared edit dialog and confirms it. */
+    fun typeInDialog(value: String) {
+        val root = dialog.window!!.decorView
+        (find(root) { it is EditText } as EditText).setText(value)
+        root.findViewById<View>(R.id.tvConfirmEditDialog).performClick()
+        idle()
+    }
+
+    /**
+     * Opens the screen that [form] started (a picker), lets [pick] choose in it as a user taps,
+     * and hands its result back to [form] as the system would.
+     */
+    fun viaPicker(form: Activity, pick: (Activity) -> Unit) {
+        val intent = shadowOf(form).nextStartedActivity ?: throw AssertionError("no picker started")
+        val picker = launch(intent)
+        pick(picker)
+        returnTo(form, intent, picker)
+    }
+
+    /** Hands the result of [child], started by [from] with [intent], back to [from] as the system does. */
+    fun returnTo(from: Activity, intent: Intent, child: Activity) {
+        shadowOf(from).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idle()
     }
 
     /** Signs in and opens the main screen. */

@@ -1,23 +1,17 @@
 package com.solvonia.cloud.basic
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.solvonia.cloud.AppTest
 import com.solvonia.cloud.R
 import com.solvonia.cloud.ui.universal.HtmlEditorActivity
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * Gestures shared by the basic-data tests. Each test names its records with a tag of its own,
@@ -27,24 +21,10 @@ abstract class BasicTest : AppTest() {
 
     val tag = "B" + System.nanoTime() % 1_000_000
 
-    fun put(resource: String, json: String): JsonObject =
-        backend.store().insert(resource, JsonParser.parseString(json).asJsonObject)
-
     fun stored(resource: String, field: String, value: String) =
         backend.store().records(resource).filter { it.get(field)?.takeIf { e -> e.isJsonPrimitive }?.asString == value }
 
     fun JsonObject.s(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
-
-    /** Signs in and opens the screen the menu entry [route] leads to. */
-    fun route(route: String): Activity {
-        signIn()
-        return launch(Intent(Intent.ACTION_VIEW, Uri.parse("solvonia://cloud.$route")))
-    }
-
-    /** Runs the looper with its clock moving (the pull-to-refresh animations post delayed work). */
-    fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done()
-    }
 
     fun lists(v: View): List<RecyclerView> = buildList {
         if (v is RecyclerView) { if (v.isShown) add(v) } else if (v is ViewGroup) for (i in 0 until v.childCount) addAll(lists(v.getChildAt(i)))
@@ -68,22 +48,8 @@ abstract class BasicTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    val dialog: Dialog get() = ShadowDialog.getLatestDialog()
-
-    fun dialogTexts(): List<String> = texts(dialog.window!!.decorView)
-
-    fun tapDialog(text: String) = tap(dialog.window!!.decorView, text)
-
     /** The tip the form showed last (BaseActivity.showTipDialog). */
     fun tip(): String? = dialog.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(R.id.tvTipDialog)?.text?.toString()
-
-    /** Picks [text] on the wheel of the option picker that is open, and confirms. */
-    fun pickOption(text: String) {
-        settle("an option picker") { dialog.isShowing && find(dialog.window!!.decorView) { it is NumberPicker } != null }
-        val wheel = find(dialog.window!!.decorView) { it is NumberPicker } as NumberPicker
-        wheel.value = wheel.displayedValues.indexOf(text).also { check(it >= 0) { "no option $text" } }
-        tapDialog("确定")
-    }
 
     /** A file of the traceability library (as uploaded), an image or, for ".mp4", a video. */
     fun libraryFile(name: String): JsonObject = put("MDMBaseFile/mdmBaseFile", """{"fileName":"$name","suffix":"${name.substringAfterLast('.')}",
@@ -111,18 +77,6 @@ abstract class BasicTest : AppTest() {
             allRows(dialog.window!!.decorView).first { texts(it).contains(name) }.performClick()
         }
         settle("the region dialog to close") { !dialog.isShowing }
-    }
-
-    /**
-     * Opens the screen that [form] started (a picker), lets [pick] choose in it as a user taps,
-     * and hands its result back to [form] as the system would.
-     */
-    fun viaPicker(form: Activity, pick: (Activity) -> Unit) {
-        val intent = shadowOf(form).nextStartedActivity ?: throw AssertionError("no picker started")
-        val picker = launch(intent)
-        pick(picker)
-        shadowOf(form).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** In a list picker: taps the row showing [text], then the confirm dialog's 选择 when one opens. */

@@ -1,23 +1,18 @@
 package com.solvonia.cloud.crm
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.solvonia.cloud.AppTest
 import com.solvonia.cloud.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * Gestures and fixtures shared by the sales and after-sales tests. Each test names its records
@@ -27,8 +22,6 @@ abstract class CrmTest : AppTest() {
 
     val tag = "C" + System.nanoTime() % 1_000_000
 
-    fun put(resource: String, json: String): JsonObject = backend.store().insert(resource, JsonParser.parseString(json).asJsonObject)
-
     fun records(resource: String, field: String, value: String) = backend.store().records(resource).filter { it.get(field)?.asString == value }
 
     fun JsonObject.s(key: String): String = get(key).asString
@@ -37,17 +30,6 @@ abstract class CrmTest : AppTest() {
     fun customer(name: String = "${tag}客户"): JsonObject = put("crm/customer", """{"customerName":"$name","customerCode":"K$tag",
         "contactsName":"张三","contactsPhone":"139$tag","address":"果园路$tag","chargeUserId":"2","chargeUserName":"销售员",
         "departmentId":"101","deptName":"销售部","grade":0,"limitList":[{"contactName":"张三","contactPhone":"139$tag","contactOffice":"经理"}]}""")
-
-    /** Signs in and opens the screen the menu entry [route] leads to. */
-    fun route(route: String): Activity {
-        signIn()
-        return launch(Intent(Intent.ACTION_VIEW, Uri.parse("solvonia://cloud.$route")))
-    }
-
-    /** Runs the looper with its clock moving (the pull-to-refresh animations post delayed work). */
-    fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done()
-    }
 
     fun lists(v: View): List<RecyclerView> = buildList {
         if (v is RecyclerView) add(v)
@@ -66,21 +48,7 @@ abstract class CrmTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    val dialog: Dialog get() = ShadowDialog.getLatestDialog()
-
-    fun dialogTexts(): List<String> = texts(dialog.window!!.decorView)
-
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    /** Taps [text] in the dialog that is open. */
-    fun tapDialog(text: String) = tap(dialog.window!!.decorView, text)
-
-    /** Picks [text] on the wheel of the option picker that is open, and confirms. */
-    fun pickOption(text: String) {
-        val wheel = find(dialog.window!!.decorView) { it is NumberPicker } as NumberPicker
-        wheel.value = wheel.displayedValues.indexOf(text).also { check(it >= 0) { "no option $text" } }
-        tapDialog("确定")
-    }
 
     /** In the date (or time) picker that is open: turns its first wheel by [by], then confirms. */
     fun pickDate(by: Int = 0) {
@@ -89,26 +57,6 @@ abstract class CrmTest : AppTest() {
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.invoke(wheel, wheel.value + by, true)
         tapDialog("确定")
-    }
-
-    /** Types [value] into the shared edit dialog and confirms it. */
-    fun typeInDialog(value: String) {
-        val root = dialog.window!!.decorView
-        (find(root) { it is EditText } as EditText).setText(value)
-        root.findViewById<View>(R.id.tvConfirmEditDialog).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Opens the screen that [form] started (a picker), lets [pick] choose in it as a user taps,
-     * and hands its result back to [form] as the system would.
-     */
-    fun viaPicker(form: Activity, pick: (Activity) -> Unit) {
-        val intent = shadowOf(form).nextStartedActivity ?: throw AssertionError("no picker started")
-        val picker = launch(intent)
-        pick(picker)
-        shadowOf(form).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** In a list picker: taps the row showing [text], then the confirm dialog's 选择 when one opens. */

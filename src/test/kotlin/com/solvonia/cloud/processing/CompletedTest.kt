@@ -20,7 +20,7 @@ class CompletedTest : ProcessingTest() {
     private fun openForm(): Pair<CompletedActivity, EditCompletedActivity> {
         workOrder()
         schedule(1)
-        val list = menu("processing.completed") as CompletedActivity
+        val list = route("processing.completed") as CompletedActivity
         list.mDataBinding.titleCompleted.ivRight.performClick()
         addIntent = shadowOf(list).peekNextStartedActivity()
         val form = next(list) as EditCompletedActivity
@@ -59,7 +59,7 @@ class CompletedTest : ProcessingTest() {
     fun searchByScheduleNumber() {
         put("produceComplete", """{"produceCompleteNo":"WG$tag-1","produceArrangeNo":"PD$tag","totalNum":5,"delFlag":0}""")
         put("produceComplete", """{"produceCompleteNo":"WG$tag-2","produceArrangeNo":"PD${tag}X","totalNum":6,"delFlag":0}""")
-        val list = menu("processing.completed") as CompletedActivity
+        val list = route("processing.completed") as CompletedActivity
         list.mDataBinding.searchCompleted.llSearch.performClick()
         val search = next(list) as SearchCompletedActivity
         search.mDataBinding.etCodeSearchCompleted.setText("WG$tag")

@@ -31,7 +31,7 @@ class PickingTest : ProcessingTest() {
     private fun fillInForm(): Pair<PickingActivity, EditPickingActivity> {
         schedule(1)
         stock()
-        val list = menu("processing.picking") as PickingActivity
+        val list = route("processing.picking") as PickingActivity
         list.mDataBinding.titlePicking.ivRight.performClick()
         addIntent = shadowOf(list).peekNextStartedActivity()
         val form = next(list) as EditPickingActivity
@@ -97,7 +97,7 @@ class PickingTest : ProcessingTest() {
     fun searchByScheduleAndApprovalStatus() {
         put("ProduceReceive", """{"produceReceiveNo":"LL$tag-1","produceOrderNo":"PD$tag","approvaled":1,"delFlag":0}""")
         put("ProduceReceive", """{"produceReceiveNo":"LL$tag-2","produceOrderNo":"PD$tag","approvaled":2,"delFlag":0}""")
-        val list = menu("processing.picking") as PickingActivity
+        val list = route("processing.picking") as PickingActivity
         list.mDataBinding.searchPicking.llSearch.performClick()
         val search = next(list) as SearchPickingActivity
         search.mDataBinding.etWorkOrderCodeSearchPicking.setText("PD$tag")

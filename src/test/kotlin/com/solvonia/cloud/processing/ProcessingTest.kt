@@ -1,16 +1,9 @@
 package com.solvonia.cloud.processing
 
 import android.app.Activity
-import android.app.Dialog
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvonia.cloud.AppTest
@@ -18,7 +11,6 @@ import com.solvonia.cloud.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * Fixtures and gestures of the processing tests. Each test names its own records with a tag, so
@@ -27,11 +19,6 @@ import java.time.Duration
 abstract class ProcessingTest : AppTest() {
 
     val tag = "P" + System.nanoTime() % 1_000_000
-
-    fun put(resource: String, json: String): JsonObject =
-        backend.store().insert(resource, JsonParser.parseString(json).asJsonObject)
-
-    fun records(resource: String, match: (JsonObject) -> Boolean) = backend.store().records(resource).filter(match)
 
     fun JsonObject.s(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
 
@@ -52,19 +39,6 @@ abstract class ProcessingTest : AppTest() {
         "delFlag":0,"detailList":[{"produceOrderNo":"GD$tag","produceArrangeNo":"PD$tag","customerId":"C$tag","customerName":"${tag}客户",
         "customerCode":"KH$tag","materialId":"M$tag","materialName":"${tag}苹果","materialNo":"WL$tag","categoryName":"水果",
         "standardName":"一级","unitName":"公斤","totalNum":100,"priority":1}]$extra}""")
-
-    /** Opens a Menu entry by its route, as the menu does, after signing in. */
-    fun menu(route: String): Activity {
-        signIn()
-        return launch(Intent(Intent.ACTION_VIEW, Uri.parse("solvonia://cloud.$route")))
-    }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Waits as [waitUntil] does, letting the clock run so that animations and delayed work happen. */
-    fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done()
-    }
 
     /** Pulls [list] up for its next page, once its last refresh has settled. */
     fun loadMore(list: SmartRefreshLayout) {
@@ -92,40 +66,11 @@ abstract class ProcessingTest : AppTest() {
         idle()
     }
 
-    val dialog: Dialog get() = ShadowDialog.getLatestDialog()
-
-    fun dialogTexts() = texts(dialog.window!!.decorView)
-
-    /** Types [value] into the edit dialog that is open and confirms it. */
-    fun typeInDialog(value: String) {
-        val root = dialog.window!!.decorView
-        (find(root) { it is EditText } as EditText).setText(value)
-        root.findViewById<View>(R.id.tvConfirmEditDialog).performClick()
-        idle()
-    }
-
     /** Taps the right-hand button (delete, choose, confirm) of the common dialog that is open. */
     fun confirmDialog() {
         dialog.findViewById<View>(R.id.tv_right_common_dialog).performClick()
         idle()
     }
-
-    /** Turns the wheels of the picker that is open to [values] (one per wheel, as shown) and confirms. */
-    fun pickWheels(vararg values: String) {
-        val root = dialog.window!!.decorView
-        val wheels = mutableListOf<NumberPicker>()
-        find(root) { if (it is NumberPicker) wheels.add(it); false }
-        values.forEachIndexed { i, v ->
-            val wheel = wheels[i]
-            val at = wheel.displayedValues?.indexOf(v) ?: -1
-            val old = wheel.value
-            wheel.value = if (at >= 0) wheel.minValue + at else v.toInt()
-            shadowOf(wheel).onValueChangeListener?.onValueChange(wheel, old, wheel.value)
-        }
-        tap(root, "确定")
-    }
-
-    fun waitForTip(text: String) = waitUntil("the tip $text") { dialog.isShowing && dialogTexts().contains(text) }
 
     fun waitForToast(text: String) = waitUntil("the toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
@@ -144,9 +89,4 @@ abstract class ProcessingTest : AppTest() {
         returnTo(form, intent, picker)
     }
 
-    /** Hands the result of [child], started by [from] with [intent], back to [from] as the system does. */
-    fun returnTo(from: Activity, intent: Intent, child: Activity) {
-        shadowOf(from).receiveResult(intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        idle()
-    }
 }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** P2: production schedules, from the Menu entry 生产排单. */
 class ProductionScheduleTest : ProcessingTest() {
 
-    private fun open() = menu("processing.production.schedule") as ProductionScheduleActivity
+    private fun open() = route("processing.production.schedule") as ProductionScheduleActivity
 
     private fun stored() = records("produceArrange") { it.s("produceNos") == "GD$tag" }.single()
 

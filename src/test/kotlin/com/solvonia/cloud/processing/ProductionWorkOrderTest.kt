@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** P1: production work orders, from the Menu entry 生产工单. */
 class ProductionWorkOrderTest : ProcessingTest() {
 
-    private fun open() = menu("processing.production.work.order") as ProductionWorkOrderActivity
+    private fun open() = route("processing.production.work.order") as ProductionWorkOrderActivity
 
     @Test
     fun addAnOrderWithCustomerAndMaterialThenViewAndDeleteIt() {

@@ -20,7 +20,7 @@ class QueriesTest : ProcessingTest() {
         workOrder(120)
         schedule(1)
         put("produceComplete", """{"produceCompleteNo":"WG$tag","detailList":[{"produceOrderNo":"GD$tag","finishedNum":60.5}],"delFlag":0}""")
-        val list = menu("processing.production.data") as ProductionDataActivity
+        val list = route("processing.production.data") as ProductionDataActivity
         row(list.mViewModel.mFragment.mDataBinding.rvProductionData, "GD$tag")
         list.mDataBinding.searchProductionData.llSearch.performClick()
         val search = next(list) as SearchProductionDataActivity
@@ -38,7 +38,7 @@ class QueriesTest : ProcessingTest() {
     fun equipmentIsSearchedByTypeAndKeyword() {
         put("equipmentBase", """{"equipmentNo":"SB$tag-1","equipmentName":"${tag}分选一号","equipmentType":"ET00000000000000000000001","model":"X1","delFlag":0}""")
         put("equipmentBase", """{"equipmentNo":"SB$tag-2","equipmentName":"${tag}清洗一号","equipmentType":"ET00000000000000000000002","model":"Q1","delFlag":0}""")
-        val list = menu("processing.equipment.info") as EquipmentInfoActivity
+        val list = route("processing.equipment.info") as EquipmentInfoActivity
         val all = list.mViewModel.mFragment.mDataBinding.rvEquipmentInfo
         row(all, "${tag}分选一号")
         assert(texts(row(all, "${tag}清洗一号")).contains("清洗机"))
@@ -59,7 +59,7 @@ class QueriesTest : ProcessingTest() {
     fun singleFruitDetailsAreFilteredByFarmerAndWeightRange() {
         for (w in listOf(210, 250, 300)) put("sxdgData", """{"fruitName":"苹果","farmerName":"${tag}张三","weight":$w,"diameter":80,
             "sugarDegree":"14.5","sortTime":"2026-05-01 10:00:00","exportNo":"3","fruitLevelName":"一级"}""")
-        val list = menu("processing.single.fruit.detail") as SingleFruitDetailActivity
+        val list = route("processing.single.fruit.detail") as SingleFruitDetailActivity
         row(list.mViewModel.mFragment.mDataBinding.rvSingleFruitDetail, "${tag}张三")
         list.mDataBinding.searchSingleFruitDetail.llSearch.performClick()
         val search = next(list) as SearchSingleFruitDetailActivity

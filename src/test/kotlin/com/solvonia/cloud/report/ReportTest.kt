@@ -1,19 +1,15 @@
 package com.solvonia.cloud.report
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.stream.JsonReader
 import com.solvonia.cloud.AppTest
@@ -50,16 +46,6 @@ class ReportTest : AppTest() {
     private val today: LocalDate = LocalDate.now()
     private val now: String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
-    private fun seed(resource: String, json: String): JsonObject = backend.store().insert(resource, JsonParser.parseString(json).asJsonObject)
-
-    private fun route(route: String): Activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("solvonia://cloud.$route")))
-
-    /** Like waitUntil, also letting the main looper's clock run (refresh headers, delayed posts). */
-    private fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
-    }
-
     private fun webViews(root: View): List<WebView> = when (root) {
         is WebView -> listOf(root)
         is ViewGroup -> (0 until root.childCount).flatMap { webViews(root.getChildAt(it)) }
@@ -90,13 +76,6 @@ class ReportTest : AppTest() {
         tap(picker.window!!.decorView, "确定")
     }
 
-    private fun pickOption(text: String) {
-        val dialog = ShadowDialog.getLatestDialog()
-        val wheel = find(dialog.window!!.decorView) { it is NumberPicker } as NumberPicker
-        wheel.value = wheel.displayedValues.indexOf(text)
-        tap(dialog.window!!.decorView, "确定")
-    }
-
     /** Taps [year] in the open year dialog. */
     private fun pickYear(year: Int) {
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvChooseYearDialog)
@@ -106,10 +85,9 @@ class ReportTest : AppTest() {
 
     @Test
     fun purchaseOrderReportChartsTheOrdersAndKeepsTheYearsInOrder() {
-        seed("purchaseOrder", """{"orderDate":"2019-04-02","supplierName":"报表R1甲","totalTaxPrice":120,"materialOrderList":[{"materialName":"报表R1苹果","num":10,"includingTaxPrice":12}]}""")
-        seed("purchaseOrder", """{"orderDate":"2022-07-09","supplierName":"报表R1甲","materialOrderList":[{"materialName":"报表R1梨","num":3,"includingTaxPrice":5}]}""")
-        seed("purchaseOrder", """{"orderDate":"$today","supplierName":"报表R1乙","materialOrderList":[{"materialName":"报表R1桃","num":2,"includingTaxPrice":15,"totalTaxPrice":30}]}""")
-        signIn()
+        put("purchaseOrder", """{"orderDate":"2019-04-02","supplierName":"报表R1甲","totalTaxPrice":120,"materialOrderList":[{"materialName":"报表R1苹果","num":10,"includingTaxPrice":12}]}""")
+        put("purchaseOrder", """{"orderDate":"2022-07-09","supplierName":"报表R1甲","materialOrderList":[{"materialName":"报表R1梨","num":3,"includingTaxPrice":5}]}""")
+        put("purchaseOrder", """{"orderDate":"$today","supplierName":"报表R1乙","materialOrderList":[{"materialName":"报表R1桃","num":2,"includingTaxPrice":15,"totalTaxPrice":30}]}""")
         val screen = route("purchase.order.report")
         val (annual, monthly, material, supplier) = charts(screen)
         assertEquals("setData(['2018','2019','2020','2021','2022'],[0.0,120.0,0.0,0.0,15.0])", annual)
@@ -132,9 +110,8 @@ class ReportTest : AppTest() {
 
     @Test
     fun customerStatisticsCountSourcesStatesAndProvinces() {
-        seed("crm/customer", """{"customerName":"报表R2甲","source":"0","grade":1,"province":"990001","createTime":"$now"}""")
-        seed("crm/customer", """{"customerName":"报表R2乙","source":"2","grade":2,"province":"990001","createTime":"2020-01-01 08:00:00"}""")
-        signIn()
+        put("crm/customer", """{"customerName":"报表R2甲","source":"0","grade":1,"province":"990001","createTime":"$now"}""")
+        put("crm/customer", """{"customerName":"报表R2乙","source":"2","grade":2,"province":"990001","createTime":"2020-01-01 08:00:00"}""")
         val screen = route("customer.statistics") as CustomerStatisticsActivity
         val customers = backend.store().records("crm/customer")
         fun count(key: String, value: String) = customers.count { c -> c.get(key)?.takeUnless { it.isJsonNull }?.asString == value }.toString()
@@ -161,9 +138,9 @@ class ReportTest : AppTest() {
         val screen = next(main) as OrderStatisticsActivity
         val before = args(charts(screen)[0])
         val year = today.year
-        seed("saleOrder", """{"orderNo":"报表R3-1","orderType":"0","createTime":"$year-02-10 09:00:00"}""")
-        seed("saleOrder", """{"orderNo":"报表R3-2","orderType":"0","createTime":"$year-03-31 18:00:00"}""")
-        seed("saleOrder", """{"orderNo":"报表R3-3","orderType":"1","createTime":"$year-08-01 09:00:00"}""")
+        put("saleOrder", """{"orderNo":"报表R3-1","orderType":"0","createTime":"$year-02-10 09:00:00"}""")
+        put("saleOrder", """{"orderNo":"报表R3-2","orderType":"0","createTime":"$year-03-31 18:00:00"}""")
+        put("saleOrder", """{"orderNo":"报表R3-3","orderType":"1","createTime":"$year-08-01 09:00:00"}""")
         val after = args(charts(screen)[0])
         assertEquals(listOf("第一季度", "第二季度", "第三季度", "第四季度"), after[0].asJsonArray.map { it.asString })
         fun delta(arg: Int) = after[arg].asJsonArray.numbers().zip(before[arg].asJsonArray.numbers()) { a, b -> a - b }
@@ -175,7 +152,6 @@ class ReportTest : AppTest() {
 
     @Test
     fun businessTaskStatisticsCountProjectsFollowUpsAndTasksPerPeriod() {
-        signIn()
         val screen = route("business.task.statistics") as BusinessTaskStatisticsActivity
         val b = screen.mDataBinding
         val views = listOf(
@@ -185,12 +161,12 @@ class ReportTest : AppTest() {
         val trendBefore = args(charts(screen)[0])
         val before = views.map { it.text.toString().toInt() }
         val yesterday = "${today.minusDays(1)} 10:00:00"
-        seed("project", """{"projectName":"报表R4今","createTime":"$now"}""")
-        seed("project", """{"projectName":"报表R4昨","createTime":"$yesterday"}""")
-        seed("projectFollow", """{"remark":"报表R4","createTime":"$now"}""")
-        seed("taskManage", """{"taskTitle":"报表R4完成","taskStatus":"1","endTime":"${today.plusDays(1)} 18:00:00","finishTime":"$now"}""")
-        seed("taskManage", """{"taskTitle":"报表R4逾期","taskStatus":"0","endTime":"${today.minusDays(3)} 18:00:00"}""")
-        seed("taskManage", """{"taskTitle":"报表R4逾期完成","taskStatus":"3","endTime":"${today.minusDays(5)} 18:00:00","finishTime":"$yesterday"}""")
+        put("project", """{"projectName":"报表R4今","createTime":"$now"}""")
+        put("project", """{"projectName":"报表R4昨","createTime":"$yesterday"}""")
+        put("projectFollow", """{"remark":"报表R4","createTime":"$now"}""")
+        put("taskManage", """{"taskTitle":"报表R4完成","taskStatus":"1","endTime":"${today.plusDays(1)} 18:00:00","finishTime":"$now"}""")
+        put("taskManage", """{"taskTitle":"报表R4逾期","taskStatus":"0","endTime":"${today.minusDays(3)} 18:00:00"}""")
+        put("taskManage", """{"taskTitle":"报表R4逾期完成","taskStatus":"3","endTime":"${today.minusDays(5)} 18:00:00","finishTime":"$yesterday"}""")
         val trend = args(charts(screen)[0])
         assertEquals(listOf(1, 0, 1, 0, 1, 2, 1, 2, 1, 1, 2, 1, 2, 1, 1), views.mapIndexed { i, v -> v.text.toString().toInt() - before[i] })
         assertEquals(12, trend[0].asJsonArray.size())
@@ -200,10 +176,9 @@ class ReportTest : AppTest() {
 
     @Test
     fun workOrderTypesCountTheWorkOrdersOfTheChosenDates() {
-        seed("produceOrder", """{"produceOrderNo":"报表R5-1","oemStr":"报表R5类型","createTime":"$now"}""")
-        seed("produceOrder", """{"produceOrderNo":"报表R5-2","oemStr":"报表R5类型","createTime":"$now"}""")
-        seed("produceOrder", """{"produceOrderNo":"报表R5-3","oemStr":"报表R5类型","createTime":"2021-06-01 10:00:00"}""")
-        signIn()
+        put("produceOrder", """{"produceOrderNo":"报表R5-1","oemStr":"报表R5类型","createTime":"$now"}""")
+        put("produceOrder", """{"produceOrderNo":"报表R5-2","oemStr":"报表R5类型","createTime":"$now"}""")
+        put("produceOrder", """{"produceOrderNo":"报表R5-3","oemStr":"报表R5类型","createTime":"2021-06-01 10:00:00"}""")
         val screen = route("processing.work.order.type") as WorkOrderTypeActivity
         val first = charts(screen)[0]
         assertTrue(first, first.contains("""{"name":"报表R5类型","value":"2"}"""))
@@ -218,15 +193,14 @@ class ReportTest : AppTest() {
 
     @Test
     fun warehouseInAndOutChartsTheMovementsAndFiltersThem() {
-        seed("stock/warehouse", """{"id":"WR6","name":"报表R6仓","delFlag":0}""")
-        seed("stock/warehousePosi", """{"id":"PR6","name":"报表R6库位","warehouseId":"WR6","space":100}""")
-        seed("stock/material", """{"id":"MR6","name":"报表R6物料","unit":"kg"}""")
+        put("stock/warehouse", """{"id":"WR6","name":"报表R6仓","delFlag":0}""")
+        put("stock/warehousePosi", """{"id":"PR6","name":"报表R6库位","warehouseId":"WR6","space":100}""")
+        put("stock/material", """{"id":"MR6","name":"报表R6物料","unit":"kg"}""")
         val twoDaysAgo = "${today.minusDays(2)} 09:00:00"
-        seed("stock/turnoverRecord", """{"materialId":"MR6","warehouseId":"WR6","warehousePosiId":"PR6","typeCode":"in","num":5,"price":2,"recordTime":"$now"}""")
-        seed("stock/turnoverRecord", """{"materialId":"MR6","warehouseId":"WR6","warehousePosiId":"PR6","typeCode":"in","num":3,"price":2,"recordTime":"$twoDaysAgo"}""")
-        seed("stock/turnoverRecord", """{"materialId":"MR6","warehouseId":"WR6B","typeCode":"in","num":7,"price":2,"recordTime":"$now"}""")
-        seed("stock/turnoverRecord", """{"materialId":"MR6","warehouseId":"WR6","warehousePosiId":"PR6","typeCode":"out","num":2,"price":2,"recordTime":"$now"}""")
-        signIn()
+        put("stock/turnoverRecord", """{"materialId":"MR6","warehouseId":"WR6","warehousePosiId":"PR6","typeCode":"in","num":5,"price":2,"recordTime":"$now"}""")
+        put("stock/turnoverRecord", """{"materialId":"MR6","warehouseId":"WR6","warehousePosiId":"PR6","typeCode":"in","num":3,"price":2,"recordTime":"$twoDaysAgo"}""")
+        put("stock/turnoverRecord", """{"materialId":"MR6","warehouseId":"WR6B","typeCode":"in","num":7,"price":2,"recordTime":"$now"}""")
+        put("stock/turnoverRecord", """{"materialId":"MR6","warehouseId":"WR6","warehousePosiId":"PR6","typeCode":"out","num":2,"price":2,"recordTime":"$now"}""")
         val screen = route("warehouse.in.out.report") as WarehouseInAndOutActivity
         val (inChart, outChart) = charts(screen)
         fun series(script: String) = args(script)[1].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "报表R6物料" }["data"].asJsonArray.numbers()
@@ -256,15 +230,14 @@ class ReportTest : AppTest() {
 
     @Test
     fun stockAlarmListsTheStocksOutsideTheSafetyRange() {
-        seed("stock/warehouse", """{"id":"WR7","name":"报表R7仓","delFlag":0}""")
-        seed("stock/warehousePosi", """{"id":"PR7","name":"报表R7库位","warehouseId":"WR7","space":80}""")
+        put("stock/warehouse", """{"id":"WR7","name":"报表R7仓","delFlag":0}""")
+        put("stock/warehousePosi", """{"id":"PR7","name":"报表R7库位","warehouseId":"WR7","space":80}""")
         for ((id, range) in listOf("MR7L" to """"safetyStockMin":50,"safetyStock":200""", "MR7M" to """"safetyStockMin":10,"safetyStock":200""", "MR7H" to """"safetyStock":150""")) {
-            seed("stock/material", """{"id":"$id","name":"报表$id","materialCode":"C-$id","unit":"箱",$range}""")
+            put("stock/material", """{"id":"$id","name":"报表$id","materialCode":"C-$id","unit":"箱",$range}""")
         }
         for ((id, num) in listOf("MR7L" to 12, "MR7L" to 8, "MR7M" to 100, "MR7H" to 300)) {
-            seed("stock/materialStock", """{"materialId":"$id","warehouseId":"WR7","warehousePosiId":"PR7","currentNum":$num}""")
+            put("stock/materialStock", """{"materialId":"$id","warehouseId":"WR7","warehousePosiId":"PR7","currentNum":$num}""")
         }
-        signIn()
         val screen = route("material.inventory.alarm") as MaterialInventoryAlarmActivity
         val list = screen.mDataBinding.rvMaterialInventoryAlarm
         settle("the alarms") { list.adapter!!.itemCount > 0 }
@@ -277,12 +250,11 @@ class ReportTest : AppTest() {
     @Test
     fun balanceSheetOfTheChosenMonth() {
         val lastMonth = today.minusMonths(1).withDayOfMonth(15)
-        seed("stock/material", """{"id":"MR8","name":"报表R8物料","unit":"kg"}""")
-        seed("stock/turnoverRecord", """{"materialId":"MR8","typeCode":"in","num":10,"price":2,"recordTime":"$lastMonth 09:00:00"}""")
-        seed("stock/turnoverRecord", """{"materialId":"MR8","typeCode":"in","num":5,"price":4,"recordTime":"${today.withDayOfMonth(1)} 09:00:00"}""")
-        seed("stock/turnoverRecord", """{"materialId":"MR8","typeCode":"out","num":3,"price":2,"recordTime":"${today.withDayOfMonth(1)} 10:00:00"}""")
-        seed("stock/materialStock", """{"materialId":"MR8","currentNum":12,"price":2}""")
-        signIn()
+        put("stock/material", """{"id":"MR8","name":"报表R8物料","unit":"kg"}""")
+        put("stock/turnoverRecord", """{"materialId":"MR8","typeCode":"in","num":10,"price":2,"recordTime":"$lastMonth 09:00:00"}""")
+        put("stock/turnoverRecord", """{"materialId":"MR8","typeCode":"in","num":5,"price":4,"recordTime":"${today.withDayOfMonth(1)} 09:00:00"}""")
+        put("stock/turnoverRecord", """{"materialId":"MR8","typeCode":"out","num":3,"price":2,"recordTime":"${today.withDayOfMonth(1)} 10:00:00"}""")
+        put("stock/materialStock", """{"materialId":"MR8","currentNum":12,"price":2}""")
         val screen = route("inventory.balance.sheet") as InventoryBalanceSheetActivity
         val list = screen.mDataBinding.rvInventoryBalanceSheet
         // each column's label, then its value

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 /** S3: borrowed crates, from the Menu entry 借框管理. */
 class BorrowFrameTest : SupplierTest() {
 
-    private fun open() = menu("supplier.borrow.frame") as BorrowFrameActivity
+    private fun open() = route("supplier.borrow.frame") as BorrowFrameActivity
 
     @Test
     fun borrowCratesForAPurchaseOrderThenViewThem() {

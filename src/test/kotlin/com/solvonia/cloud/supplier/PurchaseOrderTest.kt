@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** S1: purchase orders, from the Menu entry 采购订单. */
 class PurchaseOrderTest : SupplierTest() {
 
-    private fun open() = menu("supplier.purchase.order") as PurchaseOrderActivity
+    private fun open() = route("supplier.purchase.order") as PurchaseOrderActivity
 
     private fun form(list: PurchaseOrderActivity): EditPurchaseOrderActivity {
         list.mDataBinding.titlePurchaseOrder.ivRight.performClick()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /** S2: purchase inbound orders, from the Menu entry 采购入库. */
 class PurchaseWarehouseTest : SupplierTest() {
 
-    private fun open() = menu("supplier.purchase.warehouse") as PurchaseWarehouseActivity
+    private fun open() = route("supplier.purchase.warehouse") as PurchaseWarehouseActivity
 
     private fun order(no: String, state: Int, left: Int) = put("purchaseOrder", """{"orderNo":"$no","state":$state,"supplierId":"SP$tag","supplierName":"${tag}果园",
         "buyerId":"2","buyerName":"销售员","buyerDeptId":"102","buyerDeptName":"生产部","totalNum":6,"totalAvailableNum":$left,

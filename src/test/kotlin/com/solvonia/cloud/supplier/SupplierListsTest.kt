@@ -32,7 +32,7 @@ class SupplierListsTest : SupplierTest() {
         put("stock/glueFrame", """{"borrowFrameNo":"HK$tag-1","state":0,"materialName":"${tag}筐"}""")
         put("stock/glueFrame", """{"borrowFrameNo":"HK$tag-2","state":2,"orderType":0,"purchaseOrderNo":"CG$tag","borrowNum":10,
             "receivedQuantity":8,"lossReported":2,"reportedLossAmount":30,"materialName":"${tag}筐","borrowerName":"销售员"}""")
-        val list = menu("supplier.also.frame") as AlsoFrameActivity
+        val list = route("supplier.also.frame") as AlsoFrameActivity
         list.mDataBinding.searchAlsoFrame.llSearch.performClick()
         val search = next(list) as SearchAlsoFrameActivity
         search.mDataBinding.etCodeSearchAlsoFrame.setText("HK$tag")
@@ -53,7 +53,7 @@ class SupplierListsTest : SupplierTest() {
     fun inquiriesSearchedBySupplierPageTwentyAtATime() {
         repeat(23) { put("stock/inquiry", """{"supplier":"${tag}果园","supplierCode":"G$it","materialName":"梨","price":3.5,"priceUnitName":"元/斤"}""") }
         put("stock/inquiry", """{"supplier":"别家","supplierCode":"G$tag","materialName":"梨"}""")
-        val list = menu("supplier.purchase.inquiry") as PurchaseInquiryActivity
+        val list = route("supplier.purchase.inquiry") as PurchaseInquiryActivity
         list.mDataBinding.searchPurchaseInquiry.llSearch.performClick()
         val search = next(list) as SearchPurchaseInquiryActivity
         search.mDataBinding.etSupplierNameSearchPurchaseInquiry.setText("${tag}果园")
@@ -82,7 +82,7 @@ class SupplierListsTest : SupplierTest() {
         evaluation("SP$tag", 95, "2030-02")
         evaluation("SP$tag", 97, "2029-12")
         evaluation("SX$tag", 99, "2030-02")
-        val list = menu("supplier.performance") as PerformanceActivity
+        val list = route("supplier.performance") as PerformanceActivity
         list.mDataBinding.searchPerformance.llSearch.performClick()
         val search = next(list) as SearchPerformanceActivity
         search.mDataBinding.tvSupplierSearchPerformance.performClick()
@@ -101,7 +101,7 @@ class SupplierListsTest : SupplierTest() {
     fun supplierInformationSearchedByNameAndOrder() {
         put("process/supplierInformation", """{"supplierName":"${tag}甲","purchaseOrderNo":"CG$tag-1","materialName":"桃","num":40,"price":6}""")
         put("process/supplierInformation", """{"supplierName":"${tag}甲","purchaseOrderNo":"CG$tag-2","materialName":"李","num":10}""")
-        val list = menu("supplier.info") as InfoActivity
+        val list = route("supplier.info") as InfoActivity
         list.mDataBinding.searchSupplierInfo.llSearch.performClick()
         val search = next(list) as SearchInfoActivity
         search.mDataBinding.etSupplierSearchInfo.setText("${tag}甲")
@@ -119,7 +119,7 @@ class SupplierListsTest : SupplierTest() {
     @Test
     fun purchaseNewsSearchedByTitleOpensWithItsFiles() {
         val news = put("stock/information", """{"title":"${tag}苹果行情","type":1,"description":"旧说明","releaseDate":"2030-01-02 08:00:00"}""")
-        val list = menu("supplier.purchase.info") as PurchaseInfoActivity
+        val list = route("supplier.purchase.info") as PurchaseInfoActivity
         list.mDataBinding.searchPurchaseInfo.llSearch.performClick()
         val search = next(list) as SearchPurchaseInfoActivity
         search.mDataBinding.etTitleSearchPurchaseInfo.setText("${tag}苹果")

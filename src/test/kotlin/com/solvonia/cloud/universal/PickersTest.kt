@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvonia.cloud.AppTest
@@ -52,13 +51,10 @@ class PickersTest : AppTest() {
     private fun <A : Activity> openPicker(clazz: Class<A>, intent: Intent = Intent(app, clazz)): A = open(clazz, intent).also { current = it }
 
     /** Waits as [waitUntil] does, letting the clock run for the lists' refresh animations. */
-    private fun settle(what: String, done: () -> Boolean) = waitUntil(what) {
+    private fun settleLists(what: String, done: () -> Boolean) = waitUntil(what) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         current.let { it == null || idle(it.window.decorView) } && done()
     }
-
-    private fun seed(resource: String, json: String): JsonObject =
-        backend.store().insert(resource, JsonParser.parseString(json).asJsonObject)
 
     private fun lists(v: View): List<RecyclerView> = buildList {
         if (v is RecyclerView && v.isShown) add(v)
@@ -82,13 +78,13 @@ class PickersTest : AppTest() {
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     private fun search(a: Activity, field: Int, keyword: String) {
-        settle("the list at rest") { true }
+        settleLists("the list at rest") { true }
         a.findViewById<EditText>(field).apply { setText(keyword); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
     }
 
     /** Taps the row showing [marker], then (unless that chose it) confirms as the picker asks; what it hands back. */
     private fun pick(a: Activity, marker: String, confirm: (Activity) -> Unit = { tap(dialog(), "选择") }): Any? {
-        settle("a row showing $marker") { shows(a, marker) }
+        settleLists("a row showing $marker") { shows(a, marker) }
         rowWith(a, marker)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         if (!a.isFinishing) confirm(a)
@@ -111,7 +107,7 @@ class PickersTest : AppTest() {
             Case(ChooseCustomerActivity::class.java, "crm/customer", """{"customerName":"客户U5","customerCode":"KH-U5"}""", "客户U5"),
             Case(ChooseCustomerContactsActivity::class.java, "crm/customer",
                 """{"customerName":"联系人客户U5","limitList":[{"contactName":"联系人U5","contactPhone":"13800000000"}]}""", "联系人客户U5", { a ->
-                    settle("the contacts") { shows(a, "联系人U5") }
+                    settleLists("the contacts") { shows(a, "联系人U5") }
                     rowWith(a, "联系人U5")!!.performClick()
                     tapView(R.id.tvConfirmChooseCustomerContacts)(a)
                     tap(dialog(), "选择")
@@ -148,7 +144,7 @@ class PickersTest : AppTest() {
             Case(ChooseAssemblyOrderTemplateActivity::class.java, "assemblyTemplate", """{"templatName":"模板U5"}""", "模板U5"),
         )
         for (c in cases) {
-            seed(c.resource, c.record)
+            put(c.resource, c.record)
             val picker = openPicker(c.picker, Intent(app, c.picker).apply(c.extras))
             val chosen = pick(picker, c.marker, c.confirm ?: { tap(dialog(), "选择") })
             assertTrue("${c.picker.simpleName} handed back $chosen", chosen.toString().contains(c.marker))
@@ -158,36 +154,36 @@ class PickersTest : AppTest() {
     @Test
     fun theCustomerPickerPagesAndSearchesAndMaySayNothingFound() {
         signIn()
-        for (i in 1..25) seed("crm/customer", """{"customerName":"翻页客户${"%02d".format(i)}"}""")
+        for (i in 1..25) put("crm/customer", """{"customerName":"翻页客户${"%02d".format(i)}"}""")
         val picker = openPicker(ChooseCustomerActivity::class.java)
         search(picker, R.id.etSearchChooseCustomer, "翻页客户")
-        settle("the first page") { shows(picker, "翻页客户25") && !shows(picker, "翻页客户01") }
+        settleLists("the first page") { shows(picker, "翻页客户25") && !shows(picker, "翻页客户01") }
         val list = picker.mDataBinding.rvChooseCustomer
         assertEquals(20, list.adapter!!.itemCount)
         picker.mDataBinding.srlChooseCustomer.autoLoadMore()
-        settle("the second page") { list.adapter!!.itemCount == 25 }
+        settleLists("the second page") { list.adapter!!.itemCount == 25 }
 
         search(picker, R.id.etSearchChooseCustomer, "翻页客户07")
-        settle("one customer") { list.adapter!!.itemCount == 1 }
+        settleLists("one customer") { list.adapter!!.itemCount == 1 }
         assertEquals("翻页客户07", (pick(picker, "翻页客户07") as CustomerEntity).customerName)
 
         val again = openPicker(ChooseCustomerActivity::class.java)
         search(again, R.id.etSearchChooseCustomer, "没有这个客户")
-        settle("the empty page") { find(again.window.decorView) { it is TextView && it.text == "暂无数据" && it.isShown } != null }
+        settleLists("the empty page") { find(again.window.decorView) { it is TextView && it.text == "暂无数据" && it.isShown } != null }
         assertEquals(0, again.mDataBinding.rvChooseCustomer.adapter!!.itemCount)
     }
 
     @Test
     fun theDepartmentPickerShowsTheTreeAndHandsBackANestedUnit() {
         signIn()
-        seed("system/dept", """{"deptId":9105,"parentId":102,"deptName":"分拣组","orderNum":1}""")
+        put("system/dept", """{"deptId":9105,"parentId":102,"deptName":"分拣组","orderNum":1}""")
         val picker = openPicker(ChooseBusinessUnitActivity::class.java)
-        settle("the company") { shows(picker, "示例果业") }
+        settleLists("the company") { shows(picker, "示例果业") }
         assertFalse(shows(picker, "生产部"))
         val arrow = { label: String ->
             (find(picker.window.decorView) { it is TextView && it.text == label }!!.parent as View)
                 .findViewById<View>(R.id.ivExpandBusinessUnitItem).performClick()
-            settle("$label open") { true }
+            settleLists("$label open") { true }
         }
         arrow("示例果业")
         assertTrue(shows(picker, "销售部") && shows(picker, "生产部") && shows(picker, "仓储部"))
@@ -197,54 +193,54 @@ class PickersTest : AppTest() {
 
         // The search keeps the top-level units whose tree holds the word.
         val again = openPicker(ChooseBusinessUnitActivity::class.java)
-        settle("the company") { shows(again, "示例果业") }
+        settleLists("the company") { shows(again, "示例果业") }
         search(again, R.id.etSearchChooseBusinessUnit, "没有这个部门")
-        settle("nothing") { again.mDataBinding.rvChooseBusinessUnit.adapter!!.itemCount == 0 }
+        settleLists("nothing") { again.mDataBinding.rvChooseBusinessUnit.adapter!!.itemCount == 0 }
         search(again, R.id.etSearchChooseBusinessUnit, "分拣")
-        settle("the company again") { shows(again, "示例果业") }
+        settleLists("the company again") { shows(again, "示例果业") }
     }
 
     @Test
     fun theProjectPickerCreatesAProjectForTheCustomerOnTheSpot() {
         signIn()
-        val record = seed("crm/customer", """{"customerName":"新项目客户U5","customerCode":"KH-P5","chargeUserId":"1","chargeUserName":"管理员","departmentId":"101","deptName":"销售部"}""")
+        val record = put("crm/customer", """{"customerName":"新项目客户U5","customerCode":"KH-P5","chargeUserId":"1","chargeUserName":"管理员","departmentId":"101","deptName":"销售部"}""")
         val customer = Gson().fromJson(record, CustomerVO::class.java).formatEntity()
-        seed("project", """{"projectNo":"XM-OTHER","customerId":"-1","customerName":"别的客户"}""")
+        put("project", """{"projectNo":"XM-OTHER","customerId":"-1","customerName":"别的客户"}""")
         val picker = openPicker(ChooseProjectActivity::class.java, Intent(app, ChooseProjectActivity::class.java).putExtra("data", customer))
         val add = picker.mDataBinding.titleChooseProject.ivRight
-        settle("the add button of an empty list") { add.isShown }
+        settleLists("the add button of an empty list") { add.isShown }
         add.performClick()
         val request = shadowOf(picker).peekNextStartedActivityForResult().intent
         val form = next(picker) as EditProjectActivity
         assertEquals("新项目客户U5", form.mDataBinding.tvCustomerEditProject.text.toString())
         form.mDataBinding.tvProvinceEditProject.performClick()
-        settle("the provinces") { ShadowDialog.getLatestDialog()?.let { rowWith(dialog(), "广东省") } != null }
+        settleLists("the provinces") { ShadowDialog.getLatestDialog()?.let { rowWith(dialog(), "广东省") } != null }
         rowWith(dialog(), "广东省")!!.performClick()
         form.mDataBinding.etFruitEditProject.setText("脐橙")
         form.mDataBinding.tvDateEditProject.performClick()
         tap(dialog(), "确定")
         form.mDataBinding.etDescEditProject.setText("年产五百吨")
         form.mDataBinding.tvSaveEditProject.performClick()
-        settle("the saved project") { form.isFinishing }
+        settleLists("the saved project") { form.isFinishing }
         shadowOf(picker).receiveResult(request, Activity.RESULT_OK, shadowOf(form).resultIntent)
 
         val stored = backend.store().records("project").single { it.get("customerId")?.asString == record.get("id").asString }
         val number = stored.get("projectNo").asString
         assertEquals("脐橙", stored.get("fruitId").asString)
-        settle("the new project listed") { shows(picker, number) && !add.isShown }
+        settleLists("the new project listed") { shows(picker, number) && !add.isShown }
         assertEquals(number, (pick(picker, number) as ProjectEntity).projectNo)
     }
 
     @Test
     fun theTemplatePickerDeletesATemplate() {
         signIn()
-        val kept = seed("assemblyTemplate", """{"templatName":"保留模板U5"}""")
-        val gone = seed("assemblyTemplate", """{"templatName":"删除模板U5"}""")
+        val kept = put("assemblyTemplate", """{"templatName":"保留模板U5"}""")
+        val gone = put("assemblyTemplate", """{"templatName":"删除模板U5"}""")
         val picker = openPicker(ChooseAssemblyOrderTemplateActivity::class.java)
-        settle("both templates") { shows(picker, "保留模板U5") && shows(picker, "删除模板U5") }
+        settleLists("both templates") { shows(picker, "保留模板U5") && shows(picker, "删除模板U5") }
         rowWith(picker, "删除模板U5")!!.findViewById<View>(R.id.tvDeleteAssemblyOrderTemplateItem).performClick()
         tap(dialog(), "删除")
-        settle("the template gone") { !shows(picker, "删除模板U5") }
+        settleLists("the template gone") { !shows(picker, "删除模板U5") }
         assertEquals(null, backend.store().get("assemblyTemplate", gone.get("id").asString))
         assertTrue(shows(picker, "保留模板U5") && backend.store().get("assemblyTemplate", kept.get("id").asString) != null)
     }
@@ -252,24 +248,24 @@ class PickersTest : AppTest() {
     @Test
     fun theMaterialPickerFiltersByCategoryAndHandsBackSeveral() {
         signIn()
-        val fruit = seed("stock/category", """{"name":"鲜果U5","parentId":"0"}""")
-        val box = seed("stock/category", """{"name":"包材U5","parentId":"0"}""")
-        fun material(name: String, category: JsonObject) = seed("stock/material",
+        val fruit = put("stock/category", """{"name":"鲜果U5","parentId":"0"}""")
+        val box = put("stock/category", """{"name":"包材U5","parentId":"0"}""")
+        fun material(name: String, category: JsonObject) = put("stock/material",
             """{"name":"$name","materialCode":"$name","categoryId":"${category.get("id").asString}","materialCategory":{"name":"${category.get("name").asString}"}}""")
         material("脐橙U5", fruit); material("沃柑U5", fruit); material("纸箱U5", box)
         val picker = openPicker(ChooseMaterialActivity::class.java)
-        settle("the materials") { shows(picker, "纸箱U5") && shows(picker, "脐橙U5") }
+        settleLists("the materials") { shows(picker, "纸箱U5") && shows(picker, "脐橙U5") }
 
         picker.mDataBinding.searchChooseMaterial.llSearch.performClick()
         val search = dialog()
         search.findViewById<View>(R.id.tvCategorySearchMaterial).performClick()
-        settle("the categories") { ShadowDialog.getLatestDialog().window!!.decorView != search }
+        settleLists("the categories") { ShadowDialog.getLatestDialog().window!!.decorView != search }
         val wheel = find(dialog()) { it is NumberPicker } as NumberPicker
         wheel.value = wheel.displayedValues.indexOf("鲜果U5")
         tap(dialog(), "确定")
         assertEquals("鲜果U5", search.findViewById<TextView>(R.id.tvCategorySearchMaterial).text.toString())
         tap(search, "确定")
-        settle("the fruit only") { shows(picker, "脐橙U5") && shows(picker, "沃柑U5") && !shows(picker, "纸箱U5") }
+        settleLists("the fruit only") { shows(picker, "脐橙U5") && shows(picker, "沃柑U5") && !shows(picker, "纸箱U5") }
 
         rowWith(picker, "脐橙U5")!!.performClick()
         rowWith(picker, "沃柑U5")!!.performClick()
@@ -289,14 +285,14 @@ class PickersTest : AppTest() {
         waitUntil("the image upload") { uploaded == 1 }
         upload.uploadFile(ByteArray(64) { it.toByte() }, "采摘U5.mp4")
         waitUntil("the video upload") { uploaded == 2 }
-        seed("MDMBaseFile/mdmBaseFile", """{"fileName":"其他U5.png","catalog":"MDMBaseFileImage"}""")
+        put("MDMBaseFile/mdmBaseFile", """{"fileName":"其他U5.png","catalog":"MDMBaseFileImage"}""")
         val url = { name: String -> backend.store().records("MDMBaseFile/mdmBaseFile").single { it.get("fileName").asString == name }.get("url").asString }
 
         val images = openPicker(ChooseTraceableSourceFileActivity::class.java, Intent(app, ChooseTraceableSourceFileActivity::class.java).putExtra("type", "image"))
-        settle("the images") { shows(images, "果园U5.png") && shows(images, "其他U5.png") }
+        settleLists("the images") { shows(images, "果园U5.png") && shows(images, "其他U5.png") }
         assertFalse(shows(images, "采摘U5.mp4"))
         search(images, R.id.etChooseTraceableSourceFile, "果园U5")
-        settle("the one image") { !shows(images, "其他U5.png") }
+        settleLists("the one image") { !shows(images, "其他U5.png") }
         rowWith(images, "果园U5.png")!!.findViewById<View>(R.id.rlChooseTraceableSourceFileItem).performClick()
         val preview = next(images) as ImagePreviewActivity
         assertEquals("果园U5.png", preview.mDataBinding.tvTitleImagePreview.text.toString())
@@ -306,7 +302,7 @@ class PickersTest : AppTest() {
         assertEquals(url("果园U5.png"), (pick(images, "果园U5.png") as TraceableSourceFileEntity).url)
 
         val videos = openPicker(ChooseTraceableSourceFileActivity::class.java, Intent(app, ChooseTraceableSourceFileActivity::class.java).putExtra("type", "video"))
-        settle("the video") { shows(videos, "采摘U5.mp4") }
+        settleLists("the video") { shows(videos, "采摘U5.mp4") }
         assertFalse(shows(videos, "果园U5.png"))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url("采摘U5.mp4")), ShadowMediaPlayer.MediaInfo(5_000, 100))
         rowWith(videos, "采摘U5.mp4")!!.findViewById<View>(R.id.rlChooseTraceableSourceFileItem).performClick()

@@ -1,20 +1,13 @@
 package com.solvonia.cloud.warehousing
 
 import android.app.Activity
-import android.app.Dialog
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.solvonia.cloud.AppTest
 import com.solvonia.cloud.R
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -24,8 +17,6 @@ import java.time.Duration
 abstract class WarehousingTest : AppTest() {
 
     val tag = "WH" + System.nanoTime() % 1_000_000
-
-    fun put(resource: String, json: String): JsonObject = backend.store().insert(resource, JsonParser.parseString(json).asJsonObject)
 
     fun JsonObject.s(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
 
@@ -47,11 +38,6 @@ abstract class WarehousingTest : AppTest() {
             ${customer?.let { ""","customerId":"${it.s("id")}","customerName":"${it.s("customerName")}","crmCustomer":$it""" } ?: ""}}""")
 
     fun stockOf(m: JsonObject) = backend.store().records("stock/materialStock").filter { it.s("materialId") == m.s("id") }
-
-    fun route(name: String): Activity {
-        signIn()
-        return launch(Intent(Intent.ACTION_VIEW, Uri.parse("solvonia://cloud.$name")))
-    }
 
     fun <T : View> Activity.view(id: Int): T = findViewById(id)
 
@@ -76,38 +62,6 @@ abstract class WarehousingTest : AppTest() {
     /** Lets a list's refresh animation finish, so that it takes the next refresh or load-more. */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    val dialog: Dialog get() = ShadowDialog.getLatestDialog()
-
-    fun dialogTexts(): List<String> = texts(dialog.window!!.decorView)
-
-    /** Picks [text] on the wheel of the option picker that is open, and confirms. */
-    fun pickOption(text: String) {
-        val root = dialog.window!!.decorView
-        val wheel = find(root) { it is NumberPicker } as NumberPicker
-        wheel.value = wheel.displayedValues.indexOf(text).also { check(it >= 0) { "no option $text" } }
-        tap(root, "确定")
-    }
-
-    /** Types [value] into the shared edit dialog (dialog_edit / dialog_edit_layout) and confirms it. */
-    fun typeInDialog(value: String) {
-        val root = dialog.window!!.decorView
-        (find(root) { it is EditText } as EditText).setText(value)
-        root.findViewById<View>(R.id.tvConfirmEditDialog).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Opens the picker that [form] started, lets [pick] choose in it as a user taps, and hands
-     * its result back to [form] as the system would.
-     */
-    fun viaPicker(form: Activity, pick: (Activity) -> Unit) {
-        val intent = shadowOf(form).nextStartedActivity ?: throw AssertionError("no picker started")
-        val picker = launch(intent)
-        pick(picker)
-        shadowOf(form).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Picks this test's warehouse (both its locations) in the warehouse picker. */
     fun chooseMyWarehouse(form: Activity, field: Int) {
         form.findViewById<View>(field).performClick()
@@ -124,9 +78,4 @@ abstract class WarehousingTest : AppTest() {
         if (!picker.isFinishing) tap(dialog.window!!.decorView, picker.getString(R.string.choose))
     }
 
-    fun waitForTip(text: String) = try {
-        waitUntil("the tip $text") { dialog.isShowing && dialogTexts().contains(text) }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message}; the last dialog shows ${dialogTexts()}")
-    }
 }
