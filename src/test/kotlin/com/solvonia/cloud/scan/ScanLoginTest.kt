@@ -54,7 +54,7 @@ class ScanLoginTest : AppTest() {
     fun scanningAndConfirmingApprovesTheWebLogin() {
         val uuid = backend.openQrLogin()
         val confirm = scanFromHome(uuid)
-        confirm.mDataBinding.tvLoginConfirm.performClick()
+        tap(confirm.window.decorView, "确认登录")
         waitUntil("the confirmation") { confirm.isFinishing }
         assertEquals(BackendServer.QR_CONFIRMED, backend.qrLoginStatus(uuid))
     }
