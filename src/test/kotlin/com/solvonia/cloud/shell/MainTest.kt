@@ -28,6 +28,7 @@ import com.solvonia.cloud.utils.CacheUtil
 import com.solvonia.cloud.utils.Utils
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,6 +97,8 @@ class MainTest : ShellTest() {
         val main = openMain()
         main.mDataBinding.itlMessageMain.performClick()
         settle()
+        // the selected tab stands out from the others
+        assertNotEquals(main.mDataBinding.itlHomeMain.getTextView().currentTextColor, main.mDataBinding.itlMessageMain.getTextView().currentTextColor)
         val list = main.mViewModel.mReportFragment.mDataBinding.rvReportMenu
         waitUntil("the report list") { (list.adapter?.itemCount ?: 0) == 3 }
         assertEquals(listOf("生产加工报表", "工单类型分析", "仓储出入库", "物料库存告警", "库存余额表", "销售报表", "订单统计报表",
