@@ -63,6 +63,16 @@ class PersonalTest : ShellTest() {
     }
 
     @Test
+    fun aManualCheckWithNothingNewerSaysSo() {
+        val checking = AppViewModel::class.java.getDeclaredField("isChecking").apply { isAccessible = true }
+        checking.setBoolean(appViewModel, false)
+        val main = openPersonal()
+        waitUntil("Main's own silent check") { !checking.getBoolean(appViewModel) }
+        main.mViewModel.mPersonalFragment.mDataBinding.llCheckNewVersionPersonal.performClick()
+        waitForTip(main.getString(R.string.no_new_version))
+    }
+
+    @Test
     fun aNewerVersionIsOfferedForcedWhenTheStandInSaysSoAndItsApkDownloads() {
         // a check whose answer an earlier test never let arrive would block every later one
         AppViewModel::class.java.getDeclaredField("isChecking").apply { isAccessible = true }.setBoolean(appViewModel, false)

@@ -57,6 +57,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 showUpgradeDialog(it)
             }
         }
+        // The app-wide view model's loading dialog and tips (a manual version check) show here,
+        // as BaseActivity shows the screen's own; a shown tip is cleared so that it shows once.
+        appViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
+        appViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
+        appViewModel.loadingChange.showTipInfo.observe(this) { tip ->
+            tip?.let { showTipDialog(it); appViewModel.loadingChange.showTipInfo.value = null }
+        }
     }
 
     /**
