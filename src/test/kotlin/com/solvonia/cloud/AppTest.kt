@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -17,6 +18,7 @@ import com.solvonia.backend.BackendServer
 import com.solvonia.cloud.app.App
 import com.solvonia.cloud.app.appViewModel
 import com.solvonia.cloud.network.NetworkApi
+import com.solvonia.cloud.ui.login.LoginActivity
 import com.solvonia.cloud.ui.login.vm.LoginViewModel
 import com.solvonia.cloud.ui.main.MainActivity
 import com.solvonia.cloud.utils.CacheUtil
@@ -82,6 +84,23 @@ abstract class AppTest {
         vm.uiChangeObservable.getInfoSuccess.observeForever { info = it }
         vm.getInfo()
         waitUntil("user info") { info }
+    }
+
+    /** Fills in the login screen and taps 登录, ticking the agreement box when [agree]. */
+    fun fillIn(login: LoginActivity, user: String, password: String, agree: Boolean) {
+        login.mDataBinding.etAccountLogin.setText(user)
+        login.mDataBinding.etPasswordLogin.setText(password)
+        if (agree) login.mDataBinding.llAgreeLogin.performClick()
+        login.mDataBinding.tvLogin.performClick()
+    }
+
+    /** Drags the puzzle's slider to [x] and lets go. */
+    fun slide(x: (String) -> Int) {
+        waitUntil("the puzzle") { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.tsb_picture_verify) != null }
+        val bar = ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.tsb_picture_verify)
+        bar.progress = x("")
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
     }
 
     fun <A : Activity> open(clazz: Class<A>, intent: Intent = Intent(app, clazz)): A =

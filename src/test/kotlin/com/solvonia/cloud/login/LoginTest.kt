@@ -1,6 +1,5 @@
 package com.solvonia.cloud.login
 
-import android.widget.SeekBar
 import com.solvonia.cloud.AppTest
 import com.solvonia.cloud.R
 import com.solvonia.cloud.app.appViewModel
@@ -15,22 +14,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** A2: account and password, the agreement box, the slider puzzle, then Main. */
 class LoginTest : AppTest() {
-
-    private fun fillIn(login: LoginActivity, user: String, password: String, agree: Boolean) {
-        login.mDataBinding.etAccountLogin.setText(user)
-        login.mDataBinding.etPasswordLogin.setText(password)
-        if (agree) login.mDataBinding.llAgreeLogin.performClick()
-        login.mDataBinding.tvLogin.performClick()
-    }
-
-    /** Drags the puzzle's slider to [x] and lets go. */
-    private fun slide(x: (String) -> Int) {
-        waitUntil("the puzzle") { ShadowDialog.getLatestDialog()?.isShowing == true &&
-            ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.tsb_picture_verify) != null }
-        val bar = ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.tsb_picture_verify)
-        bar.progress = x("")
-        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
-    }
 
     @Test
     fun signInWithThePuzzleSolvedOpensMain() {
