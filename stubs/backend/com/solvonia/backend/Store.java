@@ -26,7 +26,7 @@ import java.util.function.Predicate;
 public final class Store {
 
     /** Keys that steer paging and sorting rather than filter records. */
-    private static final Set<String> PAGING = Set.of("pageNum", "pageSize", "orderColumn", "orderType", "params");
+    private static final Set<String> PAGING = Set.of("pageNum", "pageSize", "orderColumn", "params");
 
     private static final String KEY_CHARS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
@@ -105,7 +105,7 @@ public final class Store {
      * [from, to]; a date-only upper bound includes that whole day. "xs" with a list (or a
      * comma-separated string) matches records whose x is in it. Paging: pageNum (from 1) and
      * pageSize, all rows without pageSize; sorting: orderColumn with orderType "asc(ending)" or
-     * "desc(ending)".
+     * "desc(ending)" (any other orderType is a filter, such as a sale order's type).
      */
     public Page query(String resource, Map<String, JsonElement> query) {
         List<JsonObject> all = records(resource);
@@ -115,6 +115,7 @@ public final class Store {
         List<Predicate<JsonObject>> tests = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : query.entrySet()) {
             if (PAGING.contains(e.getKey()) || isEmpty(e.getValue())) continue;
+            if (e.getKey().equals("orderType") && text(e.getValue()).toLowerCase().matches("(asc|desc).*")) continue;
             Predicate<JsonObject> p = filter(e.getKey(), e.getValue(), fields);
             if (p != null) tests.add(p);
         }

@@ -145,6 +145,15 @@ final class SupplierRoutes {
             st.insert(BORROWS, o);
             return s.ok(o.get("id"));
         });
+        // releaseTime [from, to] bounds the date the record holds it in: the 出库时间 of borrowed
+        // crates (deliveryTime) and of returned ones (releaseTime), the release date of purchase news.
+        for (String[] list : new String[][]{{BORROWS, "deliveryTime"}, {"stock/glueFrame", "releaseTime"}, {"stock/information", "releaseDate"}}) {
+            s.route("POST " + list[0] + "/list", r -> {
+                Map<String, JsonElement> q = query(r);
+                if (q.containsKey("releaseTime")) q.put(list[1] + "Arr", q.remove("releaseTime"));
+                return s.paged(st.records(list[0]), q);
+            });
+        }
 
         // Score, yield and preparation-time ranges come as leftX / rightX; evaluationTime is [from, to].
         s.route("POST stock/evaluation/list", r -> {

@@ -58,15 +58,20 @@ class BorrowFrameTest : SupplierTest() {
     }
 
     @Test
-    fun searchByNumberAndStatus() {
-        put("stock/borrowFrame", """{"borrowFrameNo":"JK$tag-1","state":0,"stateName":"未审核"}""")
-        put("stock/borrowFrame", """{"borrowFrameNo":"JK$tag-2","state":1,"stateName":"已审核"}""")
+    fun searchByNumberStatusAndPeriod() {
+        put("stock/borrowFrame", """{"borrowFrameNo":"JK$tag-1","state":0,"stateName":"未审核","deliveryTime":"2030-01-15 08:00:00"}""")
+        put("stock/borrowFrame", """{"borrowFrameNo":"JK$tag-2","state":1,"stateName":"已审核","deliveryTime":"2030-01-15 08:00:00"}""")
+        put("stock/borrowFrame", """{"borrowFrameNo":"JK$tag-3","state":1,"stateName":"已审核","deliveryTime":"2030-03-01 08:00:00"}""")
         val list = open()
         list.mDataBinding.searchBorrowFrame.llSearch.performClick()
         val search = next(list) as SearchBorrowFrameActivity
         search.mDataBinding.etCodePurchaseWarehouse.setText("JK$tag")
         search.mDataBinding.tvStatusSearchBorrowFrame.performClick()
         pickWheels("已审核")
+        search.mDataBinding.tvStartTimeSearchBorrowFrame.performClick()
+        pickWheels("2030", "1", "1")
+        search.mDataBinding.tvEndTimeSearchBorrowFrame.performClick()
+        pickWheels("2030", "1", "31")
         search.mDataBinding.tvSearchBorrowFrame.performClick()
         val result = next(search) as BorrowFrameResultActivity
         val fragment = result.mViewModel.mFragment

@@ -28,16 +28,21 @@ import org.junit.Test
 class SupplierListsTest : SupplierTest() {
 
     @Test
-    fun returnedCratesSearchedByNumberAndStatus() {
-        put("stock/glueFrame", """{"borrowFrameNo":"HK$tag-1","state":0,"materialName":"${tag}筐"}""")
-        put("stock/glueFrame", """{"borrowFrameNo":"HK$tag-2","state":2,"orderType":0,"purchaseOrderNo":"CG$tag","borrowNum":10,
+    fun returnedCratesSearchedByNumberStatusAndPeriod() {
+        put("stock/glueFrame", """{"borrowFrameNo":"HK$tag-1","state":0,"materialName":"${tag}筐","releaseTime":"2030-01-15 08:00:00"}""")
+        put("stock/glueFrame", """{"borrowFrameNo":"HK$tag-2","state":2,"orderType":0,"purchaseOrderNo":"CG$tag","borrowNum":10,"releaseTime":"2030-01-15 08:00:00",
             "receivedQuantity":8,"lossReported":2,"reportedLossAmount":30,"materialName":"${tag}筐","borrowerName":"销售员"}""")
+        put("stock/glueFrame", """{"borrowFrameNo":"HK$tag-3","state":2,"materialName":"${tag}筐","releaseTime":"2029-12-31 08:00:00"}""")
         val list = route("supplier.also.frame") as AlsoFrameActivity
         list.mDataBinding.searchAlsoFrame.llSearch.performClick()
         val search = next(list) as SearchAlsoFrameActivity
         search.mDataBinding.etCodeSearchAlsoFrame.setText("HK$tag")
         search.mDataBinding.tvStatusSearchAlsoFrame.performClick()
         pickWheels("已入库")
+        search.mDataBinding.tvStartTimeSearchAlsoFrame.performClick()
+        pickWheels("2030", "1", "1")
+        search.mDataBinding.tvEndTimeSearchAlsoFrame.performClick()
+        pickWheels("2030", "1", "31")
         search.mDataBinding.tvSearchAlsoFrame.performClick()
         val result = next(search) as AlsoFrameResultActivity
         assertEquals(listOf("HK$tag-2"), rowsOf(result) { result.mViewModel.mFragment.mViewModel.mList.value?.map { it.borrowFrameNo } })
@@ -117,15 +122,20 @@ class SupplierListsTest : SupplierTest() {
     }
 
     @Test
-    fun purchaseNewsSearchedByTitleOpensWithItsFiles() {
+    fun purchaseNewsSearchedByTitleAndPeriodOpensWithItsFiles() {
         val news = put("stock/information", """{"title":"${tag}苹果行情","type":1,"description":"旧说明","releaseDate":"2030-01-02 08:00:00"}""")
+        put("stock/information", """{"title":"${tag}苹果旧闻","type":1,"releaseDate":"2029-06-01 08:00:00"}""")
         val list = route("supplier.purchase.info") as PurchaseInfoActivity
         list.mDataBinding.searchPurchaseInfo.llSearch.performClick()
         val search = next(list) as SearchPurchaseInfoActivity
         search.mDataBinding.etTitleSearchPurchaseInfo.setText("${tag}苹果")
+        search.mDataBinding.tvStartTimeSearchPurchaseInfo.performClick()
+        pickWheels("2030", "1", "1")
+        search.mDataBinding.tvEndTimeSearchPurchaseInfo.performClick()
+        pickWheels("2030", "1", "31")
         search.mDataBinding.tvSearchPurchaseInfo.performClick()
         val result = next(search) as PurchaseInfoResultActivity
-        row(result, "${tag}苹果行情")
+        assertEquals(listOf("${tag}苹果行情"), rowsOf(result) { result.mViewModel.mFragment.mViewModel.mList.value?.map { it.title } })
         news.addProperty("description", "今日到货")
         news.add("sysUploadFile", com.google.gson.JsonParser.parseString("""[{"id":"F$tag","fileName":"${tag}价格表.pdf","url":"http://127.0.0.1/x.pdf"}]"""))
         tapRow(result, "${tag}苹果行情")
