@@ -112,11 +112,7 @@ final class WarehousingRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : array(order, "materialOrderList")) {
                 JsonObject line = e.getAsJsonObject().deepCopy();
-                double shipped = 0;
-                for (JsonObject t : store.records(TURNOVER)) {
-                    if ("out".equals(Store.text(t.get("typeCode"))) && code.equals(Store.text(t.get("receiptOrderNo")))
-                            && Store.compare(t.get("materialId"), line.get("materialId")) == 0) shipped += Store.number(t.get("num"), 0);
-                }
+                double shipped = moved(store, "out", code, line.get("materialId"));
                 double left = Store.number(line.get("materialNum"), 0) - shipped;
                 if (left <= 0) continue;
                 line.addProperty("materialNum", left);
@@ -353,7 +349,37 @@ final class WarehousingRoutes {
             turnover(store, req, st, orderNo, body, num);
             if (!in && Store.number(st.get("currentNum"), 0) <= 0) store.remove(STOCK, Store.text(st.get("id")));
         }
+        // A sale order shipped in full, or a purchase inbound order taken in in full, leaves its picker.
+        String code = Store.text(body.get("orderNo"));
+        if (!in && order != null && covered(store, order, "out", code, "materialNum", "stockOutNum")) order.addProperty("stockIn", 1);
+        JsonObject bought = in ? find(store, SupplierRoutes.INBOUNDS, "orderNo", code) : null;
+        if (bought != null) {
+            boolean all = covered(store, bought, "in", code, "totalNum", "receivedNum");
+            bought.addProperty("warehousingStatus", all ? 2 : 1);
+            if (all) bought.addProperty("state", 2);
+        }
         return s.ok(orderNo);
+    }
+
+    /** What the movements of [type] ("in" / "out") under receipt [code] moved of [materialId]. */
+    private static double moved(Store store, String type, String code, JsonElement materialId) {
+        double sum = 0;
+        for (JsonObject t : store.records(TURNOVER)) {
+            if (type.equals(Store.text(t.get("typeCode"))) && code.equals(Store.text(t.get("receiptOrderNo")))
+                    && Store.compare(t.get("materialId"), materialId) == 0) sum += Store.number(t.get("num"), 0);
+        }
+        return sum;
+    }
+
+    /** Sets [doneField] of each line of [order] to what [code]'s movements of [type] moved; true when each [numField] is covered. */
+    private static boolean covered(Store store, JsonObject order, String type, String code, String numField, String doneField) {
+        boolean all = true;
+        for (JsonElement e : array(order, "materialOrderList")) {
+            JsonObject line = e.getAsJsonObject();
+            line.addProperty(doneField, moved(store, type, code, line.get("materialId")));
+            all &= Store.number(line.get(doneField), 0) >= Store.number(line.get(numField), 0);
+        }
+        return all;
     }
 
     /** A stock row of [amount] of [material] at location [p] (the shape the previews answer and the stock keeps). */

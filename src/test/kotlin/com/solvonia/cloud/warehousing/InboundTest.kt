@@ -87,7 +87,7 @@ class InboundTest : WarehousingTest() {
         put("stock/borrowFrame", """{"borrowFrameNo":"JK$tag","materialId":"$id","materialName":"$name","totalNum":4,"createTime":"$now"}""")
         put("salesReturn", """{"salesReturnCode":"TH$tag","auditState":1,"stkInFinishState":0,"createTime":"$now",
             "salesReturnDetailList":[{"materialCode":"${orange.s("materialCode")}","returnBackNumber":3}]}""")
-        put("purchaseInOrder", """{"orderNo":"CG$tag","state":1,"createTime":"$now",
+        val bought = put("purchaseInOrder", """{"orderNo":"CG$tag","state":1,"createTime":"$now",
             "materialOrderList":[{"materialId":"$id","materialName":"$name","totalNum":6,"unit":"公斤"}]}""")
         put("saleOrder", """{"orderCode":"XS$tag","reviewStatus":"2","stockIn":0,"orderType":"0","createTime":"$now",
             "materialOrderList":[{"materialId":"$id","materialName":"$name","materialNum":2,"materialUnitName":"公斤"}]}""")
@@ -114,5 +114,7 @@ class InboundTest : WarehousingTest() {
             assertEquals(listOf(code, id, num), listOf(record.s("subTypeCode"), record.s("materialId"), record.get("num").asDouble))
         }
         assertEquals(20.0, stockOf(orange).sumOf { it.get("currentNum").asDouble }, 0.0)
+        // the purchase inbound order came in in full: its line counts it, and the picker (state 1) no longer offers it
+        assertEquals(listOf("6.0", "2", "2"), listOf(bought.getAsJsonArray("materialOrderList")[0].asJsonObject.s("receivedNum"), bought.s("warehousingStatus"), bought.s("state")))
     }
 }

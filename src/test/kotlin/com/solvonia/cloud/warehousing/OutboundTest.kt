@@ -87,9 +87,9 @@ class OutboundTest : WarehousingTest() {
         val batch = stock(pomelo, places[0], 40).s("batchCode")
         val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
         val line = { n: Int -> """{"materialId":"$id","materialName":"$name","materialNum":$n,"materialUnitName":"公斤"}""" }
-        put("saleOrder", """{"orderCode":"XS$tag","reviewStatus":"2","stockIn":0,"orderType":"0","createTime":"$now","materialOrderList":[${line(2)}]}""")
+        val xs = put("saleOrder", """{"orderCode":"XS$tag","reviewStatus":"2","stockIn":0,"orderType":"0","createTime":"$now","materialOrderList":[${line(2)}]}""")
         // a product order of 5, of which 2 already went out: 3 are left to ship
-        put("saleOrder", """{"orderCode":"XP$tag","reviewStatus":"2","stockIn":0,"orderType":"1","createTime":"$now","materialOrderList":[${line(5)}]}""")
+        val xp = put("saleOrder", """{"orderCode":"XP$tag","reviewStatus":"2","stockIn":0,"orderType":"1","createTime":"$now","materialOrderList":[${line(5)}]}""")
         put("stock/turnoverRecord", """{"orderNo":"CK0$tag","receiptOrderNo":"XP$tag","typeCode":"out","materialId":"$id","num":2}""")
         put("ProduceReceive", """{"produceReceiveNo":"LL$tag","delFlag":0,"approvaled":1,"produced":false,"createTime":"$now",
             "detailList":[{"batchCode":"$batch","materialId":"$id","materialName":"$name","totalNum":4,"unitName":"公斤"}]}""")
@@ -119,5 +119,7 @@ class OutboundTest : WarehousingTest() {
             assertEquals(listOf(type, id, num), listOf(record.s("subTypeCode"), record.s("materialId"), record.get("num").asDouble))
         }
         assertEquals(25.0, stockOf(pomelo).single().get("currentNum").asDouble, 0.0)
+        // both sale orders went out in full: their lines count it, and the picker (stockIn 0) no longer offers them
+        assertEquals(listOf(2.0 to 1, 5.0 to 1), listOf(xs, xp).map { it.getAsJsonArray("materialOrderList")[0].asJsonObject["stockOutNum"].asDouble to it["stockIn"].asInt })
     }
 }
