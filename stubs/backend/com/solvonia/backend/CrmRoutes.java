@@ -43,6 +43,12 @@ final class CrmRoutes {
         save(s, FOLLOW, f -> {
             f.add("nickName", name(store, "user", f.get("followMan"), "nickName"));
             f.add("createName", name(store, "user", f.get("createBy"), "nickName"));
+            // The project shows its latest follow-up's time and success rate.
+            JsonObject p = store.get(PROJECT, String.valueOf(Store.text(f.get("projectId"))));
+            if (p != null && Store.compare(f.get("followTime"), p.get("newFollowTime")) >= 0) {
+                p.add("newFollowTime", f.get("followTime"));
+                p.add("probability", f.get("successPro"));
+            }
         });
         save(s, ORDER, o -> {
             code(store, o, ORDER, "orderCode", "XS");

@@ -106,7 +106,7 @@ class ProjectTest : CrmTest() {
     }
 
     @Test
-    fun followUpWithAttachmentsIsSavedFromTheDetail() {
+    fun followUpWithAttachmentsIsSavedFromTheDetailAndReachesTheProjectList() {
         Robolectric.setupContentProvider(Files::class.java, "crm.files")
         project()
         val list = route("crm.project.list")
@@ -142,6 +142,8 @@ class ProjectTest : CrmTest() {
             listOf("id", "projectNo", "nickName", "followType", "successPro", "customerLoss").map { f.s(it) })
         assertEquals(listOf("报价单.pdf"), backend.store().records("crm/customer/files").filter { it.s("relationId") == f.s("id") }.map { it.s("fileName") })
         settle("the follow-up in the detail") { rowWith(detail, "${tag}报价") != null }
+        val again = launch(Intent(Intent.ACTION_VIEW, Uri.parse("solvonia://cloud.crm.project.list")))
+        settle("the rate and time in the list") { rowWith(again, "XM$tag")?.let { texts(it).containsAll(listOf("60%", f.s("followTime"))) } == true }
     }
 
     /** Picks [uri] as the attachment, as the system's file chooser hands it back. */
