@@ -77,6 +77,18 @@ final class ProcessingRoutes {
             st.insert(SCHEDULES, o);
             return s.ok(o.get("id"));
         });
+        // Deleting a schedule sets its work orders back to 未排产, unless another schedule still has them.
+        s.route("DELETE produceArrange/{id}", r -> {
+            JsonObject o = st.remove(SCHEDULES, r.pathParams.get("id"));
+            if (o == null) return BackendServer.fail(500, "数据不存在");
+            for (JsonObject d : details(o)) {
+                JsonObject w = byField(st, ORDERS, "produceOrderNo", Store.text(d.get("produceOrderNo")));
+                boolean kept = st.records(SCHEDULES).stream().flatMap(a -> details(a).stream())
+                        .anyMatch(x -> Store.compare(x.get("produceOrderNo"), d.get("produceOrderNo")) == 0);
+                if (w != null && !kept) flag(w, "arranged", 0, ARRANGED);
+            }
+            return s.ok(1);
+        });
         s.route("PUT produceArrange", r -> {
             JsonObject body = r.object(), o = st.get(SCHEDULES, Store.text(body.get("id")));
             if (o == null) return BackendServer.fail(500, "数据不存在");
@@ -166,7 +178,7 @@ final class ProcessingRoutes {
                 JsonObject m = st.get("stock/material", Store.text(d.get("materialId")));
                 l.add("standard", m == null ? null : m.get("standard"));
                 l.add("model", m == null ? null : m.get("model"));
-                l.addProperty("source", 1);
+                l.addProperty("source", (int) Store.number(d.get("source"), 0)); // the app books shortages from a picking: 0 生产领料
                 l.addProperty("executed", 0);
                 l.addProperty("cancelled", 0);
                 stamp(l, r);

@@ -134,7 +134,7 @@ class PickingTest : ProcessingTest() {
         assertEquals(1, line["priority"].asInt)
 
         val offered = open(ChooseWantBookActivity::class.java)
-        row(offered.findViewById(R.id.rvChooseWantBook), "${tag}鸭梨")
+        assertTrue(texts(row(offered.findViewById(R.id.rvChooseWantBook), "${tag}鸭梨")).contains("生产领料"))
         assertTrue("the form keeps no count above the stock", form.mViewModel.mMaterialList.value!![0].totalNum == 0.0)
     }
 }

@@ -58,6 +58,7 @@ class ProductionScheduleTest : ProcessingTest() {
 
     @Test
     fun detailTabsApprovalEditAndDelete() {
+        val order = workOrder()
         schedule(0, ""","stkMaterialLevel":{"id":"L$tag","name":"${tag}特级","sugarSection":"14-16","sizeSection":"80-85"}""")
         val list = open()
         val schedules = list.mViewModel.mFragment.mDataBinding.rvProductionSchedule
@@ -93,6 +94,7 @@ class ProductionScheduleTest : ProcessingTest() {
         confirmDialog()
         closes(detail)
         assertTrue(records("produceArrange") { it.s("produceArrangeNo") == "PD$tag" }.isEmpty())
+        assertEquals("未排产", order.s("arrangedStr"))
         returnTo(list, detailIntent, detail)
         expect("the list to drop it") { rows(schedules).none { texts(it).contains("PD$tag") } }
     }
