@@ -358,6 +358,12 @@ final class WarehousingRoutes {
             bought.addProperty("warehousingStatus", all ? 2 : 1);
             if (all) bought.addProperty("state", 2);
         }
+        // Crates lent out get their out time (出库时间) and the quantity that went out.
+        JsonObject lent = in ? null : find(store, SupplierRoutes.BORROWS, "borrowFrameNo", code);
+        if (lent != null) {
+            lent.addProperty("deliveryTime", now);
+            lent.addProperty("outboundQuantity", moved(store, "out", code, lent.get("materialId")));
+        }
         return s.ok(orderNo);
     }
 

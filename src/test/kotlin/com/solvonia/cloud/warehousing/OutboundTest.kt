@@ -93,7 +93,7 @@ class OutboundTest : WarehousingTest() {
         put("stock/turnoverRecord", """{"orderNo":"CK0$tag","receiptOrderNo":"XP$tag","typeCode":"out","materialId":"$id","num":2}""")
         put("ProduceReceive", """{"produceReceiveNo":"LL$tag","delFlag":0,"approvaled":1,"produced":false,"createTime":"$now",
             "detailList":[{"batchCode":"$batch","materialId":"$id","materialName":"$name","totalNum":4,"unitName":"公斤"}]}""")
-        put("stock/borrowFrame", """{"borrowFrameNo":"JC$tag","materialId":"$id","materialName":"$name","totalNum":1,"createTime":"$now"}""")
+        val jc = put("stock/borrowFrame", """{"borrowFrameNo":"JC$tag","materialId":"$id","materialName":"$name","totalNum":1,"createTime":"$now"}""")
         put("salesExchange", """{"salesExchangeCode":"HH$tag","auditState":1,"stkOutFinishState":0,"createTime":"$now",
             "salesExchangeDetailList":[{"materialCode":"$code","exchangeNumber":2}]}""")
         put("salesReplenishment", """{"salesReplenishmentCode":"BH$tag","auditState":1,"stkOutFinishState":0,"createTime":"$now",
@@ -121,5 +121,7 @@ class OutboundTest : WarehousingTest() {
         assertEquals(25.0, stockOf(pomelo).single().get("currentNum").asDouble, 0.0)
         // both sale orders went out in full: their lines count it, and the picker (stockIn 0) no longer offers them
         assertEquals(listOf(2.0 to 1, 5.0 to 1), listOf(xs, xp).map { it.getAsJsonArray("materialOrderList")[0].asJsonObject["stockOutNum"].asDouble to it["stockIn"].asInt })
+        // the lent crates have their out time and quantity, which the crate list shows and its period search reads
+        assertEquals(listOf(now.take(10), 1.0), listOf(jc.s("deliveryTime").take(10), jc["outboundQuantity"].asDouble))
     }
 }
