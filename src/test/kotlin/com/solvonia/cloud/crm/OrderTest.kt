@@ -82,22 +82,25 @@ class OrderTest : CrmTest() {
     }
 
     @Test
-    fun searchByTypeOpenEditAndSubmitThenRevokeApproval() {
+    fun searchByTypeAndCustomerCodeOpenEditAndSubmitThenRevokeApproval() {
         val c = customer()
         val order = put("saleOrder", """{"orderCode":"XS$tag","customerId":"${c.s("id")}","customerName":"${c.s("customerName")}","customerCode":"K$tag",
             "orderType":"0","currency":"人民币","exchange":1,"deliveryTime":"2099-01-01","paymentTime":"2099-01-02","contactAmount1":50,"contactAmount2":50,
             "salemanId":"2","saleName":"销售员","salemanDept":"101","deptName":"销售部","contactName":"张三","contactPhone":"139$tag","address":"果园路",
             "reviewStatus":"0","createTime":"2024-01-01 08:00:00","materialOrderList":[{"materialCode":"WL$tag","materialName":"${tag}苹果","materialNum":5,"materialType":0,"price1":10,"price2":10,"totalPrice1":50,"totalPrice2":50}]}""")
         put("saleOrder", """{"orderCode":"XS$tag-1","orderType":"1","reviewStatus":"0","createTime":"2024-01-01 08:00:00"}""")
+        put("saleOrder", """{"orderCode":"XS${tag}9","customerName":"其他客户","customerCode":"Q$tag","orderType":"0","reviewStatus":"0","createTime":"2024-01-01 08:00:00"}""")
         val list = route("crm.order.list") as OrderListActivity
         list.mDataBinding.searchOrderList.llSearch.performClick()
         val search = next(list) as SearchOrderActivity
         search.mDataBinding.etCodeSearchOrder.setText("XS$tag")
+        search.mDataBinding.etCustomerCodeSearchOrder.setText("K$tag")
         search.mDataBinding.tvTypeSearchOrder.performClick()
         pickOption(search.getString(R.string.type_document_finished_order))
         search.mDataBinding.tvSearchOrder.performClick()
         val result = next(search)
         tapRow(result, "XS$tag")
+        // neither the other type's order nor the other customer's is listed
         assertEquals(listOf("XS$tag"), rowTexts(result).filter { it.startsWith("XS$tag") })
         val detail = next(result) as OrderActivity
         settle("the detail") { rowWith(detail, "${tag}苹果") != null }

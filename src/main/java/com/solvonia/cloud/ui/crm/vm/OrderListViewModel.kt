@@ -54,6 +54,7 @@ class OrderListViewModel : BaseViewModel() {
     if (mFilter.orderStatus != -1) map["orderStatus"] = mFilter.orderStatus
     if (mFilter.customerId.isNotEmpty()) map["customerId"] = mFilter.customerId
     if (mFilter.customerName.isNotEmpty()) map["customerName"] = mFilter.customerName
+    if (mFilter.customerCode.isNotEmpty()) map["customerCode"] = mFilter.customerCode
     if (mFilter.salemanId != 0L) map["salemanId"] = mFilter.salemanId
     if (mFilter.salemanDept != 0L) map["salemanDept"] = mFilter.salemanDept
     if (mFilter.reviewStatus != -1) map["reviewStatus"] = mFilter.reviewStatus
