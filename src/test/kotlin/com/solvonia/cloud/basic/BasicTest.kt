@@ -3,8 +3,10 @@ package com.solvonia.cloud.basic
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.solvonia.cloud.AppTest
@@ -47,6 +49,10 @@ abstract class BasicTest : AppTest() {
         (if (id == View.NO_ID) r else r.findViewById(id)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Types [text] into [field] key by key, as a keyboard does: keys its input type refuses are dropped. */
+    fun type(field: EditText, text: String) =
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { field.dispatchKeyEvent(it) }
 
     /** The tip the form showed last (BaseActivity.showTipDialog). */
     fun tip(): String? = dialog.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(R.id.tvTipDialog)?.text?.toString()

@@ -27,6 +27,7 @@ class GrowersTest : BasicTest() {
                 assertEquals(f.getString(R.string.hint_location), tip())
                 etAreaEditGrowers.setText("赣州")
                 etAgeEditGrowers.setText("50")
+                type(etYieldEditGrowers, "1200.5") // a whole number: the point is refused
                 tvSupplierEditGrowers.performClick()
                 viaPicker(f) { chooseRow(it, "${tag}超市") }
                 settle("the code check") { !dialog.isShowing }
@@ -41,8 +42,8 @@ class GrowersTest : BasicTest() {
             }
         }
         val saved = stored("stock/farmerInfo", "name", "${tag}老李").single()
-        assertEquals(listOf("K$tag", "1", "${tag}斤", "<p>种植三十年</p>", "50"),
-            listOf("supplierCode", "companyType", "unit", "intro", "age").map { saved.s(it) })
+        assertEquals(listOf("K$tag", "1", "${tag}斤", "<p>种植三十年</p>", "50", "12005"),
+            listOf("supplierCode", "companyType", "unit", "intro", "age", "yield").map { saved.s(it) })
         assertEquals(listOf("FarmerInfoImage"), links("stock/farmerInfo", saved.s("id")).map { it.s("catalog") })
         assertTrue(texts(seeRow(screen, "${tag}老李")).containsAll(listOf(saved.s("code"), "K$tag")))
 

@@ -43,7 +43,8 @@ class MaterialTest : BasicTest() {
             f.mDataBinding.etStockMaxEditMaterialMaintenance.setText("5")
             f.mDataBinding.tvSaveEditMaterialMaintenance.performClick()
             assertEquals(f.getString(R.string.max_must_above_min), tip())
-            f.mDataBinding.etStockMaxEditMaterialMaintenance.setText("50")
+            f.mDataBinding.etStockMaxEditMaterialMaintenance.setText("")
+            type(f.mDataBinding.etStockMaxEditMaterialMaintenance, "5.0") // a whole number: the point is refused
             f.mDataBinding.tvSaveEditMaterialMaintenance.performClick()
         }
         val saved = stored("stock/material", "name", "${tag}白糖").single()
