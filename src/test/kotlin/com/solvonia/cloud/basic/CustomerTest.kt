@@ -35,7 +35,7 @@ class CustomerTest : BasicTest() {
                 etNameEditCustomer.setText("${tag}超市")
                 tvSourceEditCustomer.performClick()
                 pickOption(f.getString(R.string.old_customer))
-                pickRegion("广东省", "深圳市", "南山区") { tvProvinceEditCustomer.performClick() }
+                pickRegion("四川省", "成都市", "武侯区") { tvProvinceEditCustomer.performClick() }
                 etAddressEditCustomer.setText("科技园")
                 tvSalesmanEditCustomer.performClick()
                 viaPicker(f) { chooseRow(it, "销售员") }
@@ -60,9 +60,9 @@ class CustomerTest : BasicTest() {
         assertEquals(1, contacts.size())
         assertEquals("13911111111", contacts[0].asJsonObject.s("contactPhone"))
         assertEquals(screen.getString(R.string.sex_woman), contacts[0].asJsonObject.s("sex"))
-        assertEquals(listOf("440000,440300,440305", "2", "100", "1", "2", "1"),
+        assertEquals(listOf("510000,510100,510107", "2", "100", "1", "2", "1"),
             listOf("regionCodes", "chargeUserId", "departmentId", "source", "customerType", "delFlag").map { saved.s(it) })
-        assertTrue(texts(seeRow(screen, "${tag}超市")).containsAll(listOf(saved.s("customerCode"), "广东省深圳市南山区", "销售员", "赵六")))
+        assertTrue(texts(seeRow(screen, "${tag}超市")).containsAll(listOf(saved.s("customerCode"), "四川省成都市武侯区", "销售员", "赵六")))
 
         put("project", """{"projectNo":"XM$tag","projectName":"${tag}项目","customerId":"${saved.s("id")}","customerName":"${tag}超市"}""")
         screen.mDataBinding.searchCustomerList.llSearch.performClick()
@@ -88,7 +88,7 @@ class CustomerTest : BasicTest() {
         tapRow(result, "${tag}超市", R.id.tvModifyCustomerItem)
         form(result) { f ->
             f as EditCustomerActivity
-            assertEquals("广东省深圳市南山区", f.mDataBinding.tvProvinceEditCustomer.text.toString())
+            assertEquals("四川省成都市武侯区", f.mDataBinding.tvProvinceEditCustomer.text.toString())
             f.mDataBinding.etEmailEditCustomer.setText("shop@example.com")
             f.mDataBinding.tvBusinessUnitEditCustomer.performClick()
             viaPicker(f) { tapRow(it, "示例果业", R.id.ivExpandBusinessUnitItem); chooseRow(it, "销售部") }

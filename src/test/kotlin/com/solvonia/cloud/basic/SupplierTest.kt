@@ -28,15 +28,15 @@ class SupplierTest : BasicTest() {
             f.mDataBinding.etDetailAddressEditSupplier.setText("果园路1号")
             f.mDataBinding.tvSaveEditSupplier.performClick()
             assertEquals(f.getString(R.string.hint_address), tip())
-            pickRegion("广东省", "广州市", "越秀区") { f.mDataBinding.tvAddressEditSupplier.performClick() }
-            assertEquals("广东省广州市越秀区", f.mDataBinding.tvAddressEditSupplier.text.toString())
+            pickRegion("江西省", "赣州市", "章贡区") { f.mDataBinding.tvAddressEditSupplier.performClick() }
+            assertEquals("江西省赣州市章贡区", f.mDataBinding.tvAddressEditSupplier.text.toString())
             f.mDataBinding.tvSaveEditSupplier.performClick()
         }
         val saved = stored("stock/supplier", "supplier", "${tag}果园").single()
-        assertEquals("440000,440100,440104", saved.s("provinceCity"))
+        assertEquals("360000,360700,360702", saved.s("provinceCity"))
         assertEquals("1", saved.s("supplierCategory"))
         assertEquals(screen.getString(R.string.type_supplier_main), saved.s("type"))
-        assertTrue(texts(seeRow(screen, "${tag}果园")).containsAll(listOf("广东省广州市越秀区", saved.s("supplierCode"))))
+        assertTrue(texts(seeRow(screen, "${tag}果园")).containsAll(listOf("江西省赣州市章贡区", saved.s("supplierCode"))))
 
         screen.mDataBinding.searchSupplier.llSearch.performClick()
         val search = next(screen) as SearchSupplierActivity
@@ -45,7 +45,7 @@ class SupplierTest : BasicTest() {
         tapRow(search, "${tag}果园", R.id.tvModifySupplierItem)
         form(search) { f ->
             f as EditSupplierActivity
-            assertEquals("广东省广州市越秀区", f.mDataBinding.tvAddressEditSupplier.text.toString())
+            assertEquals("江西省赣州市章贡区", f.mDataBinding.tvAddressEditSupplier.text.toString())
             f.mDataBinding.etContactsEditSupplier.setText("王五")
             f.mDataBinding.tvSaveEditSupplier.performClick()
         }
