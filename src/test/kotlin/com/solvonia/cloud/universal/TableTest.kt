@@ -13,26 +13,15 @@ import com.solvonia.cloud.ui.table.TableActivity
 import com.solvonia.cloud.ui.table.adapter.DataAdapter
 import com.solvonia.cloud.utils.MenuIntentUtils
 import com.solvonia.cloud.widght.table.TableRowLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.Duration
 
 /** T1: the offline table over the bundled test.db (table js, 12 rows), its search and its summary. */
 class TableTest : AppTest() {
-
-    /** DBHelper copies test.db to the relative path data/data/com.solvonia.cloud, "/" on a device. */
-    private val dataDir = File("data")
-    private val made = !dataDir.exists() && File("data/data").mkdirs()
-
-    @After
-    fun removeTheCopy() {
-        if (made) dataDir.deleteRecursively()
-    }
 
     /** Code 12 of the menu, as MenuIntentUtils opens it, with the storage permission granted. */
     private fun openTable(): TableActivity {
@@ -104,7 +93,7 @@ class TableTest : AppTest() {
     }
 
     @Test
-    fun theSearchNarrowsByCustomerAndTimeAndMayFindNothing() {
+    fun theSearchNarrowsByCustomerTimeAndFruitAndMayFindNothing() {
         val table = openTable()
         lines(table)
         var before = table.adapter
@@ -126,6 +115,14 @@ class TableTest : AppTest() {
         before = table.adapter
         search(table, "没有这个客户")
         assertEquals(emptyList<List<String>>() to "暂无数据", lines(table, before))
+
+        // Reset, then the fruit alone: the three 沃柑 batches.
+        before = table.adapter
+        search(table, "") { dialog ->
+            dialog.findViewById<View>(R.id.tvResetTableSearchDialog).performClick()
+            dialog.findViewById<EditText>(R.id.etFruitTableSearchDialog).setText("沃柑")
+        }
+        assertEquals(List(3) { "沃柑" }, lines(table, before).first.dropLast(1).map { it[4] })
     }
 
     @Test

@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 
 class DBHelper {
 
-    private val dbFilePath = "data/data/com.solvonia.cloud/test.db"
-    private val pathStr = "data/data/com.solvonia.cloud"
+    private val pathStr = App.instance.applicationInfo.dataDir
+    private val dbFilePath = "$pathStr/test.db"
 
     //  定义列宽度最大最小值
     private val minColumnWidth = 20.dp

@@ -34,7 +34,7 @@ data class SearchFilterData(
 
         if(fruit.isNotEmpty()){
             selectionStr += if(selectionStr.isNotEmpty()) " and " else ""
-            selectionStr += "farmName like ?"
+            selectionStr += "fruitVariety like ?"
         }
 
         if(firstStartTime.isNotEmpty()){
