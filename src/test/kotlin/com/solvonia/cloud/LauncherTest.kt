@@ -43,5 +43,6 @@ class LauncherTest : AppTest() {
         waitUntil("main") { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
         assertTrue(appViewModel.isLogin())
+        assertEquals("admin", appViewModel.mUserEntity.userName)
     }
 }

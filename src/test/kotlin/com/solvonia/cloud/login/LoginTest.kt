@@ -4,29 +4,14 @@ import com.solvonia.cloud.AppTest
 import com.solvonia.cloud.R
 import com.solvonia.cloud.app.appViewModel
 import com.solvonia.cloud.ui.login.LoginActivity
-import com.solvonia.cloud.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A2: account and password, the agreement box, the slider puzzle, then Main. */
+/** A2: account and password, the agreement box, the slider puzzle (signing in through to Main: LauncherTest). */
 class LoginTest : AppTest() {
-
-    @Test
-    fun signInWithThePuzzleSolvedOpensMain() {
-        val login = open(LoginActivity::class.java)
-        waitUntil("a puzzle") { login.mViewModel.mImageVerifyEntity.uuid.isNotEmpty() }
-        fillIn(login, "admin", "admin123", agree = true)
-        val uuid = login.mViewModel.mImageVerifyEntity.uuid
-        slide { backend.sliderAnswer(uuid) }
-        waitUntil("main") { shadowOf(login).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
-        assertTrue(appViewModel.isLogin())
-        assertEquals("admin", appViewModel.mUserEntity.userName)
-    }
 
     @Test
     fun aWrongSlideFetchesANewPuzzle() {
