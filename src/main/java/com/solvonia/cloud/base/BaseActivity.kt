@@ -263,8 +263,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
      */
     fun restartApp() {
         val intent = Intent(this, LoginActivity::class.java)
-        // If a LoginActivity is already in the task, the activities above it are cleared.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        // Every activity in the task is cleared, so the login screen becomes the only one.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         finish()
     }
