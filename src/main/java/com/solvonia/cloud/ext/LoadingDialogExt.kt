@@ -24,9 +24,9 @@ private var loadingDialog: MaterialDialog? = null
 fun AppCompatActivity.showLoadingExt(message: String = ResourceUtils.getString(R.string.loading)) {
     // No dialog is created or shown for a finishing activity.
     if (!this.isFinishing) {
-        // One dialog is shared by every screen. It is built on the first show and reused until a
-        // dismiss clears it, so a later show only updates the message.
-        if (loadingDialog == null) {
+        // One dialog is shared by every screen. It is built on the first show and reused for the
+        // same activity until a dismiss clears it, so a later show there only updates the message.
+        if (loadingDialog == null || loadingDialog?.windowContext != this) {
             loadingDialog = MaterialDialog(this)
                 .cancelable(true)
                 .cancelOnTouchOutside(false)
@@ -57,7 +57,7 @@ fun Fragment.showLoadingExt(message: String = ResourceUtils.getString(R.string.l
     this.activity?.let {
         if (!it.isFinishing) {
 
-            if (loadingDialog == null) {
+            if (loadingDialog == null || loadingDialog?.windowContext != it) {
                 loadingDialog = MaterialDialog(it)
                     .cancelable(true)
                     .cancelOnTouchOutside(false)
