@@ -13,12 +13,12 @@ val Int.dp: Int get() {
 /**dp 转px*/
 fun Float.getDp(): Float {
     val scale = App.instance.resources.displayMetrics.density
-    return (this * scale + 0.5).toFloat()
+    return (this * scale + 0.5).toInt().toFloat()
 }
 /**dp 转px*/
 fun Double.getDp(): Double {
     val scale = App.instance.resources.displayMetrics.density
-    return this * scale + 0.5f
+    return (this * scale + 0.5f).toInt().toDouble()
 }
 
 /**
