@@ -234,7 +234,7 @@ data class OrderMaterialEntity(
                         price = it.processPrice,
                         processCode = it.processCode,
                         processName = it.processName,
-                        unit = it.unit
+                        unit = it.processUnit
                     )
                 )
             }
