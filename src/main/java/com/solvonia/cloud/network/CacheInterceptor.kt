@@ -30,18 +30,17 @@ class CacheInterceptor(var day:Int = 7):Interceptor {
         if (!Utils.isNetworkAvailable(App.instance)) {
             //无网络时 设置缓存1小时
             val maxAge = 60 * 60
-            response.newBuilder()
+            return response.newBuilder()
                 .removeHeader("Pragma")
                 .header("Cache-Control", "public, max-age=$maxAge")
                 .build()
         } else {
             //有网络时，设置过期天数为day天
             val maxState = day * 24 * 60 * 60
-            response.newBuilder()
+            return response.newBuilder()
                 .removeHeader("Pragma")
                 .header("Cache-Control", "public, only-if-cached, max-stale=$maxState")
                 .build()
         }
-        return response
     }
 }
