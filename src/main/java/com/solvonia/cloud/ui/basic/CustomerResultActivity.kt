@@ -53,6 +53,11 @@ class CustomerResultActivity : BaseActivity<CustomerResultViewModel, ActivityCus
             mViewModel.mFilter = filter
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameCustomerResult) as? CustomerListFragment
+        if(restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         mViewModel.mFragment = CustomerListFragment()
         //给Fragment传参
         val bundle = Bundle()
