@@ -235,6 +235,8 @@ class EditCustomerActivity : BaseActivity<EditCustomerViewModel, ActivityEditCus
                     // With values P, C and A it becomes "P,C,A". With no city or area it is just
                     // "P".
                     mViewModel.mChooseProvinceCode = province.value
+                    mViewModel.mChooseCityCode = ""
+                    mViewModel.mChooseAreaCode = ""
                     city?.let {
                         provinceText += it.name
                         str += ",${it.value}"
@@ -608,6 +610,8 @@ class EditCustomerActivity : BaseActivity<EditCustomerViewModel, ActivityEditCus
                 city = mViewModel.mChooseCityCode,
                 customerDesc = desc, customerName = name,
                 customerType = type,
+                addressName = mDataBinding.tvProvinceEditCustomer.text.toString(),
+                deptName = mDataBinding.tvBusinessUnitEditCustomer.text.toString(),
                 departmentId = deptId.toString(),
                 email = email, province = mViewModel.mChooseProvinceCode,
                 remark = remark, shortCode = shortCode, source = source,
