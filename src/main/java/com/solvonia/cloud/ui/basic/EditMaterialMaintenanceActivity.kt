@@ -181,7 +181,7 @@ class EditMaterialMaintenanceActivity :
         // The range is checked only when both bounds are filled in, and max must be strictly
         // greater. For example, min 10 with max 10 is rejected, while min 10 with max 11 passes.
         if (!minStock.isBlank() && (!maxStock.isBlank())) {
-            if (Utils.stringToInt(maxStock) <= Utils.stringToInt(minStock)) {
+            if (Utils.stringToDouble(maxStock) <= Utils.stringToDouble(minStock)) {
                 showTipDialog(getTextString(R.string.max_must_above_min))
                 return
             }
@@ -254,7 +254,7 @@ class EditMaterialMaintenanceActivity :
 
         // Same rule as in add(): both bounds filled in, and max strictly above min.
         if (!minStock.isBlank() && (!maxStock.isBlank())) {
-            if (Utils.stringToInt(maxStock) <= Utils.stringToInt(minStock)) {
+            if (Utils.stringToDouble(maxStock) <= Utils.stringToDouble(minStock)) {
                 showTipDialog(getTextString(R.string.max_must_above_min))
                 return
             }
