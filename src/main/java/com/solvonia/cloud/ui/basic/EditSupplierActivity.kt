@@ -70,7 +70,8 @@ class EditSupplierActivity : BaseActivity<EditSupplierViewModel, ActivityEditSup
         // Seeds the view model from the stored supplier so an unchanged edit passes the type and
         // address checks in modify() without reopening the pickers.
         mViewModel.mType = mViewModel.mEntity.type
-        mViewModel.mChooseProvinceCityArea = mViewModel.mEntity.provinceCityName
+        mViewModel.mCategory = mViewModel.mEntity.supplierCategory
+        mViewModel.mChooseProvinceCityArea = mViewModel.mEntity.provinceCityArea
         mViewModel.mChooseProvinceCityAreaCode = mViewModel.mEntity.provinceCity
         // The separate province, city and area codes are cleared. Only the combined code string
         // from the entity is kept until a new address is picked.
