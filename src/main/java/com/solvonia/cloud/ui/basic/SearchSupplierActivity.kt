@@ -19,13 +19,18 @@ class SearchSupplierActivity : BaseActivity<SearchSupplierViewModel, ActivitySea
     override fun layoutId() = R.layout.activity_search_supplier
 
     override fun initView() {
-        mViewModel.mFragment = SupplierFragment()
-        val bundle = Bundle()
-        // Marks the fragment as hosted by this search screen.
-        bundle.putBoolean("fromSearch", true)
-        mViewModel.mFragment.arguments = bundle
-        supportFragmentManager.beginTransaction().add(R.id.frameSearchSupplier, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameSearchSupplier) as? SupplierFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            mViewModel.mFragment = SupplierFragment()
+            val bundle = Bundle()
+            // Marks the fragment as hosted by this search screen.
+            bundle.putBoolean("fromSearch", true)
+            mViewModel.mFragment.arguments = bundle
+            supportFragmentManager.beginTransaction().add(R.id.frameSearchSupplier, mViewModel.mFragment)
+                .commit()
+        }
 
         initEvents()
     }
