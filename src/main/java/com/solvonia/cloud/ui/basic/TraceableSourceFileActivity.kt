@@ -132,7 +132,8 @@ class TraceableSourceFileActivity :BaseActivity<TraceableSourceFileAViewModel,Ac
 
     private fun chooseFile(){
         val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = "video/mp4;image/*"
+        intent.type = "*/*"
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("video/mp4", "image/*"))
         chooseFileLauncher.launch(intent)
     }
 
@@ -148,9 +149,9 @@ class TraceableSourceFileActivity :BaseActivity<TraceableSourceFileAViewModel,Ac
             if(bytes != null){
                 runOnUiThread {
                     val mime = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(fileUri))
-                    // The extension is always appended, so "photo" with image/jpeg becomes
+                    // The extension is appended when known, so "photo" with image/jpeg becomes
                     // "photo.jpg". A typed "photo.jpg" would become "photo.jpg.jpg".
-                    val name = fileName + "." +mime
+                    val name = if(mime != null) fileName + "." +mime else fileName
                     mViewModel.uploadFile(bytes,name)
                 }
             }
