@@ -25,9 +25,9 @@ data class CustomerFilterEntity(
 ) : Parcelable{
 
     fun isEmpty() : Boolean{
-        // delFlag and the two name fields are not checked, so a filter that sets only delFlag
-        // still counts as empty.
-        return customerName.isEmpty() && grade == -1 && customerCode.isEmpty() && source.isEmpty() && chargeUserId == 0L && departmentId == 0L && startTime.isEmpty() && endTime.isEmpty()
+        // The two name fields are not checked, so a filter that sets only a name still counts
+        // as empty.
+        return customerName.isEmpty() && grade == -1 && customerCode.isEmpty() && source.isEmpty() && chargeUserId == 0L && departmentId == 0L && delFlag == -1 && startTime.isEmpty() && endTime.isEmpty()
     }
 
     val customerState: String get() {
