@@ -136,7 +136,7 @@ class TraceableSourceFileFragment : BaseFragment<TraceableSourceFileViewModel, F
         if (context == null) {
             return
         }
-        val deleteMessage = getTextString(R.string.confirm_delete_start) + getTextString(R.string.confirm_delete_end)
+        val deleteMessage = getTextString(R.string.confirm_delete_start) + "“" + entity.fileName + "”" + getTextString(R.string.confirm_delete_end)
         val dialog = DialogUtils.showCommonDialog(
             requireContext(),
             deleteMessage,
