@@ -41,7 +41,7 @@ class CustomerViewModel : BaseViewModel() {
             // mEntity is replaced before initSuccess fires, so observers read the loaded entity.
             mEntity = it.formatEntity()
             uiChangeObservable.initSuccess.value = true
-        }, { }, isShowDialog = false)
+        }, { showTip(it.errorMsg) }, isShowDialog = false)
     }
 
     fun initProject(showLoading: Boolean = false) {
