@@ -208,12 +208,12 @@ class EditGrowersViewModel : BaseViewModel() {
         }, {
             val entity = it.formatEntity()
             // An entity with an empty supplier is dropped, so mEntity keeps its current values and
-            // no signal fires. Errors are ignored.
+            // no signal fires. Errors show a tip.
             if (entity.supplier.isNotEmpty()) {
                 mEntity = entity
                 uiChangeObservable.initInfoSuccess.value=true
             }
-        }, { }, false)
+        }, { showTip(it.errorMsg) }, false)
     }
 
     fun getGrowersFileList() {
