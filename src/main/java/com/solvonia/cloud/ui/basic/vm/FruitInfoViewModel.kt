@@ -104,6 +104,9 @@ class FruitInfoViewModel : BaseViewModel() {
             // Edits the same list instance, then reassigns it so observers are notified.
             list!!.removeAt(mOperatePosition)
             mList.value = list
+            if (list.isEmpty()) {
+                loadingChange.showStatusLayout.value = true
+            }
         }
     }
 
