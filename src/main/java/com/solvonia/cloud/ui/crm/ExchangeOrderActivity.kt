@@ -5,6 +5,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityExchangeOrderBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.crm.fragment.ExchangeOrderFragment
 import com.solvonia.cloud.ui.crm.search.SearchExchangeOrderActivity
 import com.solvonia.cloud.ui.crm.vm.ExchangeOrderAViewModel
 
@@ -16,8 +17,13 @@ class ExchangeOrderActivity :
             this.getTextString(R.string.search_exchange_order)
         // The fragment is added to the frame, not replaced, so this should run only while the
         // frame is still empty.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameExchangeOrder, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameExchangeOrder) as? ExchangeOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameExchangeOrder, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

@@ -10,7 +10,7 @@ import com.solvonia.cloud.ui.crm.fragment.ExchangeOrderFragment
 class ExchangeOrderAViewModel : BaseViewModel() {
 
     /**
-     * Created on first access, then the same instance is reused.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { ExchangeOrderFragment() }
+    var mFragment = ExchangeOrderFragment()
 }
