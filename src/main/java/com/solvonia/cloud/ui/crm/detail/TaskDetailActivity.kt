@@ -83,6 +83,8 @@ class TaskDetailActivity : BaseActivity<TaskDetailViewModel, ActivityTaskDetailB
             if (mViewModel.mEntity.taskStatus == "0") {
                 titleTaskDetail.ivRight.visibility = View.VISIBLE
                 titleTaskDetail.ivRight.setImageResource(R.drawable.icon_edit)
+            } else {
+                titleTaskDetail.ivRight.visibility = View.GONE
             }
 
             // The state-update action is offered for statuses "0" and "2" and hidden for all
