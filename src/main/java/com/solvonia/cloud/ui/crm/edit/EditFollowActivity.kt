@@ -199,13 +199,12 @@ class EditFollowActivity : BaseActivity<EditFollowViewModel, ActivityEditProject
         }
 
         val probability = mDataBinding.etProbabilityEditFollow.text.toString()
-        if (result.isBlank()) {
-            showToastExt(getTextString(R.string.hint_follow_result))
+        if (probability.isBlank()) {
+            showToastExt(mDataBinding.etProbabilityEditFollow.hint.toString())
             return
         }
 
-        // The probability text gets a percent sign, e.g. "60" becomes "60%"; an empty field gives
-        // "%".
+        // The probability text gets a percent sign, e.g. "60" becomes "60%".
         val successPro = "${probability}%"
 
         if (mViewModel.mFollowTime.isBlank()) {
