@@ -107,7 +107,8 @@ class EditOrderActivity : BaseActivity<EditOrderViewModel, ActivityEditOrderBind
         mDataBinding.tvDeliveryTimeEditOrder.text = mViewModel.mEntity.deliveryTime
         mDataBinding.tvPaymentTimeEditOrder.text = mViewModel.mEntity.paymentTime
         mDataBinding.etAmountOriginalEditOrder.setText(Utils.doubleToString(mViewModel.mEntity.contactAmount1))
-        mDataBinding.tvAmountBaseEditOrder.text = Utils.doubleToString(mViewModel.mEntity.contactAmount2)
+        mViewModel.mAmountBase = mViewModel.mEntity.contactAmount2
+        mDataBinding.tvAmountBaseEditOrder.text = Utils.doubleToString(mViewModel.mAmountBase)
         mDataBinding.tvSalesmanEditOrder.text = mViewModel.mEntity.saleName
         mDataBinding.tvDeptEditOrder.text = mViewModel.mEntity.deptName
         mDataBinding.etContactsEditOrder.setText(mViewModel.mEntity.contactName)
@@ -486,8 +487,7 @@ class EditOrderActivity : BaseActivity<EditOrderViewModel, ActivityEditOrderBind
         showOEMOrderUI(true)
         mViewModel.mCurrency = mViewModel.mCurrencyList[0]
         mDataBinding.tvCurrencyEditOrder.text = mViewModel.mCurrency
-        mViewModel.mExchangeRate = "1"
-        mDataBinding.tvExchangeRateEditOrder.text = mViewModel.mExchangeRate//汇率
+        updateExchangeRate("1")//汇率
         mViewModel.mDeliveryTime = Utils.formatDateYearMonthDay(mViewModel.mChooseReservations.appointmentsProductTime)
         mDataBinding.tvDeliveryTimeEditOrder.text = mViewModel.mDeliveryTime//交货时间
         mDataBinding.etContactsEditOrder.setText(mViewModel.mChooseReservations.contactName)
