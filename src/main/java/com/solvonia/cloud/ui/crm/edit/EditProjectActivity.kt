@@ -123,9 +123,9 @@ class EditProjectActivity : BaseActivity<EditProjectViewModel, ActivityEditProje
         mDataBinding.etRemarkEditProject.setText(mViewModel.mEntity.remark)
 
         // Rebuild the chosen values from the loaded entity so that save() passes its checks
-        // without the user picking everything again. Only the name and id are carried over for the
-        // customer.
-        mViewModel.mChooseCustomer = CustomerEntity().copy(customerName = mViewModel.mEntity.customerName, id = mViewModel.mEntity.customerId)
+        // without the user picking everything again. Only the name, id and code are carried over
+        // for the customer.
+        mViewModel.mChooseCustomer = CustomerEntity().copy(customerName = mViewModel.mEntity.customerName, id = mViewModel.mEntity.customerId, customerCode = mViewModel.mEntity.customerCode)
         mViewModel.mChooseProvince = ProvinceCityAreaEntity().copy(value = mViewModel.mEntity.province, name = mViewModel.mEntity.provinceName)
         mViewModel.mChooseSalesman = SalesmanEntity().copy(nickName = mViewModel.mEntity.nickName, userId = Utils.stringToLong(mViewModel.mEntity.salesMan))
         mViewModel.mChooseDept = BusinessUnitEntity().copy(id = Utils.stringToLong(mViewModel.mEntity.departmentId), label = mViewModel.mEntity.deptName)
