@@ -53,10 +53,15 @@ class ContractResultActivity : BaseActivity<ContractResultViewModel, ActivityCon
         }
         // The fragment takes its first filter from arguments, so mFilter must be settled before
         // this point.
-        mViewModel.mFragment = ContractListFragment().apply {
-            arguments = Bundle().apply { this.putParcelable("data", this@ContractResultActivity.mViewModel.mFilter) }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameContractResult) as? ContractListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            mViewModel.mFragment = ContractListFragment().apply {
+                arguments = Bundle().apply { this.putParcelable("data", this@ContractResultActivity.mViewModel.mFilter) }
+            }
+            supportFragmentManager.beginTransaction().add(R.id.frameContractResult, mViewModel.mFragment).commit()
         }
-        supportFragmentManager.beginTransaction().add(R.id.frameContractResult, mViewModel.mFragment).commit()
     }
 
     private fun turnToSearch() {
