@@ -33,6 +33,14 @@ class ProjectResultActivity : BaseActivity<ProjectResultViewModel, ActivityProje
             turnToSearch()
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProjectResult) as? ProjectListFragment
+        if (restored != null) {
+            // Recreated: the restored fragment's arguments carry the latest filter.
+            restored.arguments?.getParcelable<ProjectFilter>("data")?.let { mViewModel.mFilter = it }
+            mViewModel.mFragment = restored
+            return
+        }
+
         // The launching page may omit the filter; then the view model keeps its own one.
         val arg = intent.getParcelableExtra<ProjectFilter>("data")
         if (arg != null) {
@@ -69,6 +77,7 @@ class ProjectResultActivity : BaseActivity<ProjectResultViewModel, ActivityProje
                 val filter = result?.data!!.getParcelableExtra<ProjectFilter>("data")
                 if (filter != null) {
                     mViewModel.mFilter = filter
+                    mViewModel.mFragment.arguments?.putParcelable("data", filter)
                     mViewModel.mFragment.search(filter)
                 }
             }
