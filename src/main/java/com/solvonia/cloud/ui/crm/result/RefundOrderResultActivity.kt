@@ -32,6 +32,14 @@ class RefundOrderResultActivity : BaseActivity<RefundOrderResultViewModel, Activ
             turnToSearch()
         }
 
+        // After recreation the restored fragment is reused together with the filter it holds.
+        val restored = supportFragmentManager.findFragmentById(R.id.frameRefundOrderResult) as? RefundOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            restored.arguments?.getParcelable<ReturnOrderFilterEntity>("data")?.let { mViewModel.mFilter = it }
+            return
+        }
+
         // No filter in the intent leaves the view model's own filter in place.
         val arg = intent.getParcelableExtra<ReturnOrderFilterEntity>("data")
         if (arg != null) {
@@ -64,6 +72,7 @@ class RefundOrderResultActivity : BaseActivity<RefundOrderResultViewModel, Activ
                     val filter = result?.data!!.getParcelableExtra<ReturnOrderFilterEntity>("data")
                     if (filter != null) {
                         mViewModel.mFilter = filter
+                        mViewModel.mFragment.arguments?.putParcelable("data", filter)
                         mViewModel.mFragment.search(filter)
                     }
                 }
