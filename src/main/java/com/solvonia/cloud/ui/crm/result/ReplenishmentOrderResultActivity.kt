@@ -32,6 +32,14 @@ class ReplenishmentOrderResultActivity :
             turnToSearch()
         }
 
+        // After recreation the restored fragment is reused together with the filter it holds.
+        val restored = supportFragmentManager.findFragmentById(R.id.frameReplenishmentOrderResult) as? ReplenishmentOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            restored.arguments?.getParcelable<ReturnOrderFilterEntity>("data")?.let { mViewModel.mFilter = it }
+            return
+        }
+
         // This page uses ReturnOrderFilterEntity, the same filter type as the return order result
         // page; if the intent has none, the view model's filter stays.
         val arg = intent.getParcelableExtra<ReturnOrderFilterEntity>("data")
@@ -63,6 +71,7 @@ class ReplenishmentOrderResultActivity :
                     val filter = result?.data!!.getParcelableExtra<ReturnOrderFilterEntity>("data")
                     if (filter != null) {
                         mViewModel.mFilter = filter
+                        mViewModel.mFragment.arguments?.putParcelable("data", filter)
                         mViewModel.mFragment.search(filter)
                     }
                 }
