@@ -29,6 +29,13 @@ class ReturnOrderResultActivity : BaseActivity<ReturnOrderResultViewModel, Activ
             turnToSearch()
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameReturnOrderResult) as? ReturnOrderFragment
+        if (restored != null) {
+            restored.arguments?.getParcelable<ReturnOrderFilterEntity>("data")?.let { mViewModel.mFilter = it }
+            mViewModel.mFragment = restored
+            return
+        }
+
         // When the intent has no filter, the view model's own filter is used.
         val arg = intent.getParcelableExtra<ReturnOrderFilterEntity>("data")
         if (arg != null) {
@@ -58,6 +65,7 @@ class ReturnOrderResultActivity : BaseActivity<ReturnOrderResultViewModel, Activ
                     val filter = result?.data!!.getParcelableExtra<ReturnOrderFilterEntity>("data")
                     if (filter != null) {
                         mViewModel.mFilter = filter
+                        mViewModel.mFragment.arguments?.putParcelable("data", filter)
                         mViewModel.mFragment.search(filter)
                     }
                 }
