@@ -32,6 +32,13 @@ class TaskResultActivity : BaseActivity<TaskResultViewModel, ActivityTaskResultB
             turnToSearch()
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameTaskResult) as? TaskFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            restored.arguments?.getParcelable<TaskFilter>("data")?.let { mViewModel.mFilter = it }
+            return
+        }
+
         // With no filter in the intent, the view model's existing filter stays.
         val arg = intent.getParcelableExtra<TaskFilter>("data")
         if (arg != null) {
@@ -72,6 +79,7 @@ class TaskResultActivity : BaseActivity<TaskResultViewModel, ActivityTaskResultB
                     val filter = result?.data!!.getParcelableExtra<TaskFilter>("data")
                     if (filter != null) {
                         mViewModel.mFilter = filter
+                        mViewModel.mFragment.arguments?.putParcelable("data", filter)
                         mViewModel.mFragment.search(filter)
                     }
                 }
