@@ -40,7 +40,8 @@ class FollowRecordViewModel : BaseViewModel(){
                 mList.value = list
             },
             {
-                // On failure, an empty list is posted so observers still get a value.
+                // On failure, the error is shown and an empty list is posted so observers still get a value.
+                showTip(it.errorMsg)
                 mList.value = mutableListOf()
             },
             false
