@@ -218,7 +218,7 @@ class HomeViewModel : BaseViewModel() {
                 ","
             }) + "'$dateStr'"
         }
-        daysStr += "]"
+        daysStr = if (daysStr.isEmpty()) "[]" else "$daysStr]"
 
         var weightsStr = ""
         //重量
@@ -231,7 +231,7 @@ class HomeViewModel : BaseViewModel() {
                 ","
             }) + weight
         }
-        weightsStr += "]"
+        weightsStr = if (weightsStr.isEmpty()) "[]" else "$weightsStr]"
 
         mProcessData.value = "setData($daysStr,$weightsStr)"
     }
