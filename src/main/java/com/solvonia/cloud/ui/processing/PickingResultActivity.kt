@@ -50,13 +50,18 @@ class PickingResultActivity : BaseActivity<PickingResultViewModel, ActivityPicki
 
         // searchLauncher calls search on this stored fragment, so it must be assigned here before
         // any search result comes back.
-        mViewModel.mFragment = PickingFragment()
-        mViewModel.mFragment.arguments = Bundle().apply {
-            putParcelable("data", mViewModel.mFilter)
+        val restored = supportFragmentManager.findFragmentById(R.id.framePickingResult) as? PickingFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            mViewModel.mFragment = PickingFragment()
+            mViewModel.mFragment.arguments = Bundle().apply {
+                putParcelable("data", mViewModel.mFilter)
+            }
+            supportFragmentManager.beginTransaction()
+                .add(R.id.framePickingResult, mViewModel.mFragment)
+                .commit()
         }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.framePickingResult, mViewModel.mFragment)
-            .commit()
     }
 
     private fun turnToSearch() {
