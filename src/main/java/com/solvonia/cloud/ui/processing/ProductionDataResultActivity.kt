@@ -49,13 +49,18 @@ class ProductionDataResultActivity : BaseActivity<ProductionDataResultViewModel,
 
         // The launcher callback calls search on this stored fragment, so it must be assigned here
         // before a search result can arrive.
-        mViewModel.mFragment = ProductionDataFragment()
-        mViewModel.mFragment.arguments = Bundle().apply {
-            putParcelable("data", mViewModel.mFilter)
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProductionDataResult) as? ProductionDataFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            mViewModel.mFragment = ProductionDataFragment()
+            mViewModel.mFragment.arguments = Bundle().apply {
+                putParcelable("data", mViewModel.mFilter)
+            }
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameProductionDataResult, mViewModel.mFragment)
+                .commit()
         }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameProductionDataResult, mViewModel.mFragment)
-            .commit()
     }
 
     private fun turnToSearch() {
