@@ -67,6 +67,9 @@ class ProductionScheduleDetailActivity : BaseActivity<ProductionScheduleDetailVi
             updateUI()
             // Passing false keeps the sheet in its current state when data loads; only a tab tap
             // expands it.
+            if(mViewModel.mCurrentFragmentIndex == 0){
+                mViewModel.mGoodListFragment.setData(mViewModel.mList)
+            }
             showFragment(0,false)
         })
         mViewModel.uiChangeObservable.deleteSuccess.observe(this, Observer<Boolean> {
@@ -97,9 +100,11 @@ class ProductionScheduleDetailActivity : BaseActivity<ProductionScheduleDetailVi
         mDataBinding.tvRemarkProductionScheduleDetail.text = mViewModel.mEntity.remark
         mDataBinding.tvOperateTimeProductionScheduleDetail.text = mViewModel.mEntity.operationTime
 
-        // This only hides the materials tab. Nothing in this class makes it visible again.
+        // The materials tab is hidden while the entity has no material level and shown otherwise.
         if(mViewModel.mEntity.stkMaterialLevel.id.isEmpty()){
             mDataBinding.tvMaterialProductionScheduleDetail.visibility = View.GONE
+        }else{
+            mDataBinding.tvMaterialProductionScheduleDetail.visibility = View.VISIBLE
         }
 
     }

@@ -64,10 +64,10 @@ class ProductionScheduleDetailViewModel : BaseViewModel() {
     fun initData() {
         request({ processingApiService.getProductionScheduleDetail(mEntity.id) }, { it: ProductionScheduleVO ->
             mEntity = it.formatEntity()
-            uiChangeObservable.initSuccess.value = true
             mList.clear()
             mList.addAll(mEntity.detailList)
             mMaterialLevelEntity = mEntity.stkMaterialLevel
+            uiChangeObservable.initSuccess.value = true
 
         }, { it: AppNetworkException ->
             showTip(it.errorMsg)
