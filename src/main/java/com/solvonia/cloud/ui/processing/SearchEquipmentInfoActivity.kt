@@ -20,11 +20,16 @@ class SearchEquipmentInfoActivity:BaseActivity<SearchEquipmentInfoViewModel,Acti
     override fun initView() {
         // The fragment is kept on the view model so that both search paths call the same added
         // instance.
-        mViewModel.mFragment = EquipmentInfoFragment()
-        val bundle = Bundle()
-        bundle.putBoolean("fromSearch", true)
-        mViewModel.mFragment.arguments = bundle
-        supportFragmentManager.beginTransaction().add(R.id.frameSearchEquipmentInfo, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameSearchEquipmentInfo) as? EquipmentInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            mViewModel.mFragment = EquipmentInfoFragment()
+            val bundle = Bundle()
+            bundle.putBoolean("fromSearch", true)
+            mViewModel.mFragment.arguments = bundle
+            supportFragmentManager.beginTransaction().add(R.id.frameSearchEquipmentInfo, mViewModel.mFragment).commit()
+        }
 
         initEvents()
     }
