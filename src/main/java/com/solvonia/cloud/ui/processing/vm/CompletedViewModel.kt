@@ -37,7 +37,8 @@ class CompletedViewModel : BaseViewModel() {
 
     private fun loadData() {
         val map = HashMap<String, Any>()
-        map["pageNum"] = mPageNum
+        val pageNum = mPageNum
+        map["pageNum"] = pageNum
         map["pageSize"] = 20
         map["delFlag"] = 0
         if (mFilter.completedCode.isNotEmpty()) map["produceCompleteNo"] = mFilter.completedCode
@@ -56,9 +57,11 @@ class CompletedViewModel : BaseViewModel() {
         requestBasic(block = {
             processingApiService.getProductionCompletedList(map)
         }, success = {
+            // A response for a page that is no longer the next one expected is dropped
+            if (pageNum != mPageNum) return@requestBasic
             val list = mutableListOf<ProductionCompletedEntity>()
             // Page 1 replaces the list; later pages append to it
-            if (mPageNum != 1) {
+            if (pageNum != 1) {
                 mList.value?.let { list.addAll(it) }
             }
             for (item in it) {
