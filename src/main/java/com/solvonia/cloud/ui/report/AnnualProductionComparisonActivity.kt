@@ -54,6 +54,21 @@ class AnnualProductionComparisonActivity :
 
     override fun variableBR() = 7
 
+    override fun onResume() {
+        webViewHelper?.onResume()
+        super.onResume()
+    }
+
+    override fun onPause() {
+        webViewHelper?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webViewHelper?.onDestroyView()
+    }
+
     /**
      * data is a JavaScript string run inside the report page. Nothing happens if the helper was
      * never created.
