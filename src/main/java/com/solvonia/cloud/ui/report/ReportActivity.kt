@@ -27,13 +27,16 @@ class ReportActivity : BaseActivity<ReportAViewModel, ActivityReportBinding>(), 
 
         mDataBinding.tvTitleReport.text = mViewModel.mReportTitle
 
-        mFragment = ReportFragment()
-        val bundle = Bundle()
-        bundle.putString("url", mViewModel.mReportUrl)
-        mFragment!!.arguments = bundle
+        mFragment = supportFragmentManager.findFragmentById(R.id.frameReport) as? ReportFragment
+        if (mFragment == null) {
+            mFragment = ReportFragment()
+            val bundle = Bundle()
+            bundle.putString("url", mViewModel.mReportUrl)
+            mFragment!!.arguments = bundle
 
-        val ft = supportFragmentManager.beginTransaction()
-        ft.add(R.id.frameReport, mFragment!!).commit()
+            val ft = supportFragmentManager.beginTransaction()
+            ft.add(R.id.frameReport, mFragment!!).commit()
+        }
 
         findViewById<ImageView>(R.id.ivBackReport).setOnClickListener {
             finish()
