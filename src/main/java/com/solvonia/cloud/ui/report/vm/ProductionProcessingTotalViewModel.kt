@@ -72,10 +72,10 @@ class ProductionProcessingTotalViewModel : BaseViewModel(){
             if(mTimeDimensionType == 0){ // 按年查询 ，如起始日期为2020年，结束日期为2022年，则显示 2020年，2021年，2022年 三个数值
                 var startYear = Utils.stringToInt(mStartTime)
                 val endYear = Utils.stringToInt(mEndTime)
-                // Runs only when the start year is strictly before the end year. Equal years leave
-                // both strings empty, so mData becomes "setData(,)". From 2020 to 2022 there are
+                // Runs only when the start year is not after the end year. Equal years give a
+                // single label. From 2020 to 2022 there are
                 // three labels, each year followed by the R.string.year text.
-                if(startYear < endYear){
+                if(startYear <= endYear){
                     while (startYear <= endYear){
                         xData = "$xData" + (if(xData.isEmpty()) "[" else ",") + "'$startYear" + timeUnitStr + "'"
 
@@ -108,8 +108,8 @@ class ProductionProcessingTotalViewModel : BaseViewModel(){
                 val endYear = Utils.stringToInt(mEndTime.split("-")[0])
                 val endMonth = Utils.stringToInt(mEndTime.split("-")[1])
 
-                // Start must be strictly before end. The same month yields empty arrays.
-                if (startYear < endYear || (startYear == endYear && startMonth < endMonth)){
+                // Start must not be after end. The same month yields a single item.
+                if (startYear < endYear || (startYear == endYear && startMonth <= endMonth)){
                     var tempYear = startYear
                     while (tempYear <= endYear){
                         for(tempMonth in 1..12){
