@@ -57,10 +57,11 @@ class WarehouseInAndOutViewModel : BaseViewModel() {
     fun initInData(){
         val params = HashMap<String, Any>()
         params["startTime"] = mWarehouseInFilter.startTime + " 00:00:00"
-        params["endTime"] = mWarehouseInFilter.endTime + " 00:00:00"
-        // The filter holds dates only. Each bound gets " 00:00:00" appended, and the same pair is
+        params["endTime"] = mWarehouseInFilter.endTime + " 23:59:59"
+        // The filter holds dates only. The start bound gets " 00:00:00" and the end bound " 23:59:59"
+        // appended, and the same pair is
         // sent both as separate fields and as the two-element recordTimeArr.
-        params["recordTimeArr"] = arrayOf(mWarehouseInFilter.startTime + " 00:00:00", mWarehouseInFilter.endTime + " 00:00:00")
+        params["recordTimeArr"] = arrayOf(mWarehouseInFilter.startTime + " 00:00:00", mWarehouseInFilter.endTime + " 23:59:59")
         params["materialIds"] = mWarehouseInFilter.materialIds
         // Warehouse and location keys are left out when nothing is chosen. When set, each is sent
         // as a one-element array.
@@ -89,8 +90,8 @@ class WarehouseInAndOutViewModel : BaseViewModel() {
     fun initOutData(){
         val params = HashMap<String, Any>()
         params["startTime"] = mWarehouseOutFilter.startTime + " 00:00:00"
-        params["endTime"] = mWarehouseOutFilter.endTime + " 00:00:00"
-        params["recordTimeArr"] = arrayOf(mWarehouseOutFilter.startTime + " 00:00:00", mWarehouseOutFilter.endTime + " 00:00:00")
+        params["endTime"] = mWarehouseOutFilter.endTime + " 23:59:59"
+        params["recordTimeArr"] = arrayOf(mWarehouseOutFilter.startTime + " 00:00:00", mWarehouseOutFilter.endTime + " 23:59:59")
         params["materialIds"] = mWarehouseOutFilter.materialIds
         if (mWarehouseOutFilter.warehouseId.isNotEmpty()){
             params["warehouseIds"] = arrayOf(mWarehouseOutFilter.warehouseId)
