@@ -124,4 +124,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ca
     override fun onBackPressed() {
         //屏蔽返回键
     }
+
+    override fun onDestroy() {
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
+        super.onDestroy()
+    }
 }
