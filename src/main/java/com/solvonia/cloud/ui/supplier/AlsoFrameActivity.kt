@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityAlsoFrameBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.supplier.filter.AlsoFrameFilter
+import com.solvonia.cloud.ui.supplier.fragment.AlsoFrameFragment
 import com.solvonia.cloud.ui.supplier.search.SearchAlsoFrameActivity
 import com.solvonia.cloud.ui.supplier.vm.AlsoFrameAViewModel
 
@@ -24,9 +25,14 @@ class AlsoFrameActivity : BaseActivity<AlsoFrameAViewModel, ActivityAlsoFrameBin
 
         // The list fragment is owned by the view model. commit() only schedules the add, so the
         // fragment is attached after initView returns.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameAlsoFrame, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameAlsoFrame) as? AlsoFrameFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameAlsoFrame, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -5,7 +5,7 @@ import com.solvonia.cloud.ui.supplier.fragment.AlsoFrameFragment
 
 class AlsoFrameAViewModel : BaseViewModel() {
     /**
-     * Lazy, so one fragment instance is built on first access and reused.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { AlsoFrameFragment() }
+    var mFragment = AlsoFrameFragment()
 }
