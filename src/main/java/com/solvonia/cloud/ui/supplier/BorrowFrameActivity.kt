@@ -11,6 +11,7 @@ import com.solvonia.cloud.databinding.ActivityBorrowFrameBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.supplier.edit.EditBorrowFrameActivity
 import com.solvonia.cloud.ui.supplier.filter.BorrowFrameFilter
+import com.solvonia.cloud.ui.supplier.fragment.BorrowFrameFragment
 import com.solvonia.cloud.ui.supplier.search.SearchBorrowFrameActivity
 import com.solvonia.cloud.ui.supplier.vm.BorrowFrameAViewModel
 
@@ -28,9 +29,14 @@ class BorrowFrameActivity : BaseActivity<BorrowFrameAViewModel, ActivityBorrowFr
         mDataBinding.titleBorrowFrame.ivRight.setImageResource(R.drawable.ic_add)
         mDataBinding.searchBorrowFrame.tvSearch.text = getTextString(R.string.search_borrow_frame)
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameBorrowFrame, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameBorrowFrame) as? BorrowFrameFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameBorrowFrame, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

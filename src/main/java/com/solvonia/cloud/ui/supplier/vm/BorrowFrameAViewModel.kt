@@ -6,10 +6,8 @@ import com.solvonia.cloud.ui.supplier.fragment.BorrowFrameFragment
 class BorrowFrameAViewModel : BaseViewModel() {
 
     /**
-     * Lazy, so one fragment instance is built on first access and reused.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {
-        BorrowFrameFragment()
-    }
+    var mFragment = BorrowFrameFragment()
 
 }
