@@ -179,9 +179,11 @@ class PurchaseOrderDetailActivity : BaseActivity<PurchaseOrderDetailViewModel, A
         if (mViewModel.mEntity.state == 1) {
             tvModify.text = getTextString(this, R.string.approval_initiate)
             tvDelete.setTextColor(Color.parseColor("#CCCCCC"))
+            tvDelete.isEnabled = false
         } else {
             tvModify.text = getTextString(this, R.string.approval_revoke)
             tvDelete.setTextColor(Color.parseColor("#222222"))
+            tvDelete.isEnabled = true
         }
 
         tvModify.setOnClickListener {
