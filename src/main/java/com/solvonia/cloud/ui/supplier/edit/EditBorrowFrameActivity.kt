@@ -135,6 +135,15 @@ class EditBorrowFrameActivity : BaseActivity<EditBorrowFrameViewModel, ActivityE
             if (position < 0 || position >= mViewModel.mTypeList.size) return@setOnOptionPickedListener
             // The picker position is stored directly as the order type, so the order of mTypeList
             // fixes the codes: 0 means a purchase order, 1 a sales order, and 2 no order.
+            if (position != mViewModel.mOrderType) {
+                mViewModel.mOrderNo = ""
+                mViewModel.mMaterialId = ""
+                mViewModel.mMaterialName = ""
+                mViewModel.mMaterialMode = ""
+                mDataBinding.tvOrderEditBorrowFrame.text = ""
+                mDataBinding.tvMaterialEditBorrowFrame.text = ""
+                mDataBinding.tvSpecEditBorrowFrame.text = ""
+            }
             mViewModel.mOrderType = position
             mDataBinding.tvTypeEditBorrowFrame.text = mViewModel.mTypeList[position]
             if (mViewModel.mOrderType == 2) {
