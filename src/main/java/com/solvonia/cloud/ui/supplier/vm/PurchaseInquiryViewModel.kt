@@ -43,11 +43,11 @@ class PurchaseInquiryViewModel : BaseViewModel() {
                 put("type", mFilter.type)
             }
             if (mFilter.startTime.isNotEmpty()) {
-                // The filter dates carry no time, so both bounds get midnight appended.
+                // The filter dates carry no time, so the start gets midnight and the end the last second of the day.
                 put("startSupplyTime", "${mFilter.startTime} 00:00:00")
             }
             if (mFilter.endTime.isNotEmpty()) {
-                put("endSupplyTime", "${mFilter.endTime} 00:00:00")
+                put("endSupplyTime", "${mFilter.endTime} 23:59:59")
             }
         }
         requestBasic({ supplierApiService.getPurchaseInquiryList(pageParams, body) },
