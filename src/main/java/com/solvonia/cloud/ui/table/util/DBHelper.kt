@@ -291,7 +291,7 @@ class DBHelper {
                         }
                     }
 
-                    list.add(Row(list.size + 1, data))
+                    list.add(Row(offset + list.size + 1, data))
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -331,9 +331,9 @@ class DBHelper {
             }
             when (columnValueType) {
                 "INTEGER" -> {
-                    // toInt throws for text that is not a whole number within Int range, and the
+                    // toLong throws for text that is not a whole number within Long range, and the
                     // exception reaches the caller.
-                    values.put(updateColumnName, updateValue.toInt())
+                    values.put(updateColumnName, updateValue.toLong())
                 }
                 "DECIMAL" -> {
                     values.put(updateColumnName, updateValue.toDouble())
