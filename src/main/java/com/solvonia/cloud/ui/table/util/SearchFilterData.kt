@@ -95,22 +95,29 @@ data class SearchFilterData(
         }
 
         val args = Array(selectionArgsSize){ "" }
-        // Each slot takes the first field, in clause order, whose value is not yet in the array.
+        val used = BooleanArray(6)
+        // Each slot takes the first field, in clause order, that has not yet been placed in the array.
         // For example, customer "A" and fruit "B" gives ["%A%", "%B%"]. Name values are wrapped in
         // % for a substring LIKE match.
         for (i in 0 until selectionArgsSize){
-            if(customer.isNotEmpty() && !args.contains("%$customer%")){
+            if(customer.isNotEmpty() && !used[0]){
                 args[i] = "%$customer%"
-            }else if(fruit.isNotEmpty() && !args.contains("%$fruit%")){
+                used[0] = true
+            }else if(fruit.isNotEmpty() && !used[1]){
                 args[i] = "%$fruit%"
-            }else if(firstStartTime.isNotEmpty() && !args.contains(firstStartTime)){
+                used[1] = true
+            }else if(firstStartTime.isNotEmpty() && !used[2]){
                 args[i] = firstStartTime
-            }else if(secondStartTime.isNotEmpty() && !args.contains(secondStartTime)){
+                used[2] = true
+            }else if(secondStartTime.isNotEmpty() && !used[3]){
                 args[i] = secondStartTime
-            }else if(firstEndTime.isNotEmpty() && !args.contains(firstEndTime)){
+                used[3] = true
+            }else if(firstEndTime.isNotEmpty() && !used[4]){
                 args[i] = firstEndTime
-            }else if(secondEndTime.isNotEmpty() && !args.contains(secondEndTime)){
+                used[4] = true
+            }else if(secondEndTime.isNotEmpty() && !used[5]){
                 args[i] = secondEndTime
+                used[5] = true
             }
         }
 
