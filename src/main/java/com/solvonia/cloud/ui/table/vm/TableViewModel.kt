@@ -13,6 +13,8 @@ import com.solvonia.cloud.ui.table.model.Table
 import com.solvonia.cloud.ui.table.repository.DatabaseRepository
 import com.solvonia.cloud.ui.table.util.SearchFilterData
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -201,7 +203,7 @@ class TableViewModel(private val repository: DatabaseRepository) : ViewModel() {
     }
 
     private fun closeDatabase(): Job {
-        return viewModelScope.launch(handler) {
+        return CoroutineScope(Dispatchers.Main.immediate).launch(handler) {
             repository.closeDatabase()
         }
     }
