@@ -99,6 +99,8 @@ class ChooseBusinessUnitActivity :
         // reports it can expand. Taps elsewhere on the row fall through to the item click and
         // select it.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            if (position < 0 || position >= mAdapter.data.size)
+                return@setOnItemChildClickListener
             val entity = mAdapter.data[position]
             if (entity.canExpand() && view.id == R.id.ivExpandBusinessUnitItem)
                 mViewModel.expandItem(position)
