@@ -137,6 +137,7 @@ class ChooseMaterialActivity : BaseActivity<ChooseMaterialViewModel, ActivityCho
             etCode.setText(mViewModel.mCacheFilter.materialCode)
             etModel.setText(mViewModel.mCacheFilter.model)
         } else {
+            mViewModel.mCacheFilter = mViewModel.mFilter
             tvCategory.setText(mViewModel.mFilter.category)
             etName.setText(mViewModel.mFilter.name)
             etCode.setText(mViewModel.mFilter.materialCode)
