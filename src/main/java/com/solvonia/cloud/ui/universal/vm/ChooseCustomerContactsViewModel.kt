@@ -34,6 +34,7 @@ class ChooseCustomerContactsViewModel : BaseViewModel() {
             localList[position].selected = true
             mChooseCustomer = localList[position]
             mContactsList.value = localList[position].limitList//设置联系人列表
+            mChooseContactsIndex = -1
             // Clearing the previously selected customer keeps at most one customer selected. The
             // range check skips an index that no longer fits the current list.
             if (mChooseCustomerIndex >= 0 && mChooseCustomerIndex < localList.size) {
@@ -96,6 +97,9 @@ class ChooseCustomerContactsViewModel : BaseViewModel() {
             }
             it.forEach {
                 resultList.add(it.formatEntity())
+            }
+            if (mPageNum == 1) {
+                mChooseCustomerIndex = -1
             }
             mList.value = resultList
             // The page only advances after a successful load, so a failed loadMore retries the
