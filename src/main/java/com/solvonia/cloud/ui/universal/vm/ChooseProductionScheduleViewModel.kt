@@ -47,7 +47,7 @@ class ChooseProductionScheduleViewModel : BaseViewModel() {
                     mChooseProductionSchedule = list[position]
                     mDetailList.value = mChooseProductionSchedule.detailList
                     //取消前一个
-                    if (mChooseIndex in list.indices) {
+                    if (mChooseIndex in list.indices && mChooseIndex != position) {
                         // The range check also covers -1, when there is no earlier choice to
                         // clear.
                         list[mChooseIndex].selected = false
