@@ -11,12 +11,12 @@ data class AssemblyOrderFilterEntity(
 ) : Parcelable {
 
     /**
-     * Both bounds or none: if either is empty, returns an empty array. Each bound gets " 00:00:00"
-     * appended, so both fall at midnight.
+     * Both bounds or none: if either is empty, returns an empty array. The start bound gets " 00:00:00"
+     * and the end bound " 23:59:59" appended, so the whole end day is included.
      */
     val createTimes: Array<String> get() {
         return if (startTime.isEmpty().not() && endTime.isEmpty().not()) {
-            arrayOf("$startTime 00:00:00", "$endTime 00:00:00")
+            arrayOf("$startTime 00:00:00", "$endTime 23:59:59")
         } else {
             emptyArray()
         }
