@@ -289,9 +289,9 @@ class SearchWarehouseInOutReportActivity :
     // 重置
     private fun reset() {
         // 重置
-        mViewModel.mFilter = WarehouseInOutReportFilter()
-        // The whole filter is replaced by a fresh default, type included, so every field and the
-        // date label are redrawn.
+        mViewModel.mFilter = WarehouseInOutReportFilter(type = mViewModel.mFilter.type)
+        // The whole filter is replaced by a fresh default that keeps the current type, so every
+        // field and the date label are redrawn.
         updateUI()
     }
 
