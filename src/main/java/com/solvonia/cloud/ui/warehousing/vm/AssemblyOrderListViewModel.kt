@@ -85,7 +85,10 @@ class AssemblyOrderListViewModel : BaseViewModel() {
                 for (item in listData) {
                     list.add(item.formatEntity())
                 }
-                // Each load replaces the list with just this page's rows.
+                // The first page replaces the list; later pages are appended to the rows already shown.
+                if (mPageNum > 1 && mList.value != null) {
+                    list.addAll(0, mList.value!!)
+                }
                 mList.value = list
                 loadingChange.loadingFinish.value = true
                 // The page advances only after a parsed page, so a failed loadMore retries the
