@@ -112,7 +112,7 @@ class EditWarehouseOutViewModel: BaseViewModel() {
                     materials[position] = material.copy(boundNum = count)
                     mMaterialList.value = materials
                     //重新进行预出库
-                    preWarehouseOut("", materials)
+                    preWarehouseOut(mOrderNo.value?:"", materials)
                 }
             }
         }
