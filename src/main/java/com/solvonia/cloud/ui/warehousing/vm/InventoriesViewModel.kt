@@ -37,8 +37,7 @@ class InventoriesViewModel : BaseViewModel() {
     private fun loadData() {
         val params = HashMap<String, Any>()
         // Every request asks for page 1 with a page size of Int.MAX_VALUE, so each call fetches
-        // the whole inventory; mPageNum only decides whether results replace or append to the
-        // current list.
+        // the whole inventory and replaces the current list; mPageNum stays 1.
         params["pageNum"] = 1
         params["pageSize"] = Int.MAX_VALUE
 
@@ -53,7 +52,6 @@ class InventoriesViewModel : BaseViewModel() {
                 list.add(vo.formatEntity())
             }
             mList.value = list
-            mPageNum++
 
             loadingChange.loadingFinish.value = true
             if (it.isEmpty() && isEmptyData()) {
