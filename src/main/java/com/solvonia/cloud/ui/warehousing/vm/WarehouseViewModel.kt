@@ -74,11 +74,17 @@ class WarehouseViewModel: BaseViewModel() {
         }
         requestBasic({ warehousingApiService.getWarehouseList(params) }, {
             val list = mutableListOf<WarehouseEntity>()
+            if (mPageNum > 1) {
+                mList.value?.let { old -> list.addAll(old) }
+            }
             it.forEach { vo ->
                 list.add(vo.formatEntity())
             }
-            // Replaces the whole list; results are not appended to earlier ones.
+            // The first page replaces the list; later pages are appended to earlier ones.
             mList.value = list
+            if (it.isNotEmpty()) {
+                mPageNum++
+            }
 
             loadingChange.loadingFinish.value = true
             if (it.isEmpty() && isEmptyData()) {
