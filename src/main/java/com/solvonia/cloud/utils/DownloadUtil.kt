@@ -52,8 +52,8 @@ class DownloadUtil private constructor() {
         val request = DownloadManager.Request(Uri.parse(url))
         // Sends the WebView's cookies for this URL so the download runs in the same session as the
         // page.
-        val cookie: String = CookieManager.getInstance().getCookie(url)
-        request.addRequestHeader("cookie", cookie)
+        val cookie: String? = CookieManager.getInstance().getCookie(url)
+        if (cookie != null) request.addRequestHeader("cookie", cookie)
         request.addRequestHeader("User-Agent", userAgent)
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
         request.setDestinationInExternalPublicDir(
