@@ -88,17 +88,18 @@ class FileUtils {
          */
         fun getByteArrayFromUri(context: Context, uri: Uri): ByteArray? {
             return try {
-                val inputStream = context.contentResolver.openInputStream(uri)
-                val byteArrayOutputStream = ByteArrayOutputStream()
-                // Reads in 1 KB chunks, but the whole content is held in memory.
-                val buf = ByteArray(1024)
-                var n: Int
-                // read returns -1 at end of stream; a null stream is also mapped to -1, so the
-                // loop ends at once and an empty array is returned.
-                while (inputStream?.read(buf).also { n = (it ?: -1) } != -1) {
-                    byteArrayOutputStream.write(buf, 0, n)
+                context.contentResolver.openInputStream(uri).use { inputStream ->
+                    val byteArrayOutputStream = ByteArrayOutputStream()
+                    // Reads in 1 KB chunks, but the whole content is held in memory.
+                    val buf = ByteArray(1024)
+                    var n: Int
+                    // read returns -1 at end of stream; a null stream is also mapped to -1, so the
+                    // loop ends at once and an empty array is returned.
+                    while (inputStream?.read(buf).also { n = (it ?: -1) } != -1) {
+                        byteArrayOutputStream.write(buf, 0, n)
+                    }
+                    byteArrayOutputStream.toByteArray()
                 }
-                byteArrayOutputStream.toByteArray()
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
