@@ -85,6 +85,7 @@ class WebViewManager private constructor() {
             webView.webChromeClient = null
             webView.webViewClient = WebViewClient()
             (webView.parent as ViewGroup?)?.removeView(webView)
+            (webView.context as? MutableContextWrapper)?.let { it.baseContext = it.applicationContext }
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
