@@ -129,12 +129,14 @@ class ImageTextLayout @JvmOverloads constructor(
         mImageWidth = imageWidth
         val imageLp = mImageView.layoutParams as LayoutParams
         imageLp.width = mImageWidth
+        mImageView.layoutParams = imageLp
     }
 
     fun setImageHeight(imageHeight: Int) {
         mImageHeight = imageHeight
         val imageLp = mImageView.layoutParams as LayoutParams
         imageLp.height = mImageHeight
+        mImageView.layoutParams = imageLp
     }
 
     fun setItemMargin(mItemMargin: Int) {
@@ -145,6 +147,7 @@ class ImageTextLayout @JvmOverloads constructor(
         } else {
             imageLp.rightMargin = mItemMargin
         }
+        mImageView.layoutParams = imageLp
     }
 
     val imageView get() = mImageView
