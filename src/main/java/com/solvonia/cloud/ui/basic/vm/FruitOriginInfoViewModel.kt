@@ -106,6 +106,9 @@ class FruitOriginInfoViewModel : BaseViewModel() {
         (mList.value!! as MutableList).removeAt(mOperatePosition).also {
             // Reassigning the same list, now changed in place, notifies observers.
             mList.value = mList.value!!
+            if (mList.value!!.isEmpty()) {
+                loadingChange.showStatusLayout.value = true
+            }
         }
     }
 
