@@ -101,6 +101,9 @@ class GrowersInfoViewModel : BaseViewModel() {
             val newList = list as MutableList<GrowersInfoEntity>
             newList.removeAt(mOperatePosition)
             mList.value = newList
+            if (newList.isEmpty()) {
+                loadingChange.showStatusLayout.value = true
+            }
         }
     }
 
