@@ -136,6 +136,9 @@ class MaterialMaintenanceViewModel : BaseViewModel() {
         list.removeAt(mOperatePosition)
         // The same list instance is mutated and then reassigned so that observers are notified.
         mList.value = list
+        if (list.isEmpty()) {
+            loadingChange.showStatusLayout.value = true
+        }
     }
 
     fun modifySuccess(data: MaterialMaintenanceEntity) {
