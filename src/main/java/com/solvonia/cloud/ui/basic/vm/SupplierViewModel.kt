@@ -87,6 +87,9 @@ class SupplierViewModel : BaseViewModel() {
                 it.removeAt(mOperatePosition)
                 // Setting the same list object again makes observers see the in-place change.
                 mList.value = it
+                if (it.isEmpty()) {
+                    loadingChange.showStatusLayout.value = true
+                }
             }
         }
     }
