@@ -95,6 +95,9 @@ class UnitViewModel : BaseViewModel() {
             list.removeAt(mOperatePosition)
             // The same list is reassigned after the in-place change so observers are notified.
             mList.value = list
+            if (list.isEmpty()) {
+                loadingChange.showStatusLayout.value = true
+            }
         }
     }
 
