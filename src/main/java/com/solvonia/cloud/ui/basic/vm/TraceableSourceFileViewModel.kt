@@ -86,6 +86,9 @@ class TraceableSourceFileViewModel : BaseViewModel() {
             list.removeAt(mOperatePosition)
             // Posting the same list instance again tells observers about the removal.
             mList.value = list
+            if (list.isEmpty()) {
+                loadingChange.showStatusLayout.value = true
+            }
         }
     }
 
