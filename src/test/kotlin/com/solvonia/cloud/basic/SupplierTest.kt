@@ -50,6 +50,7 @@ class SupplierTest : BasicTest() {
             f.mDataBinding.tvSaveEditSupplier.performClick()
         }
         assertEquals("王五", saved.s("contacts"))
+        assertEquals("1", saved.s("supplierCategory"))
         settle("the edited row") { rowWith(search, "王五") != null }
 
         tapRow(search, "${tag}果园", R.id.tvDeleteSupplierItem)
