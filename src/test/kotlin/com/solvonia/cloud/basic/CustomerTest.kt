@@ -95,6 +95,7 @@ class CustomerTest : BasicTest() {
             f.mDataBinding.tvSaveEditCustomer.performClick()
         }
         assertEquals(listOf("shop@example.com", "101", "销售部"), listOf("email", "departmentId", "deptName").map { saved.s(it) })
+        settle("the edited row") { texts(rowWith(result, "${tag}超市")!!).contains("销售部") }
         assertEquals("0", saved.s("delFlag"))
     }
 }
