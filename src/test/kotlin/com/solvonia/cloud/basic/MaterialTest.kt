@@ -55,6 +55,9 @@ class MaterialTest : BasicTest() {
         val row = texts(seeRow(screen, "${tag}白糖"))
         assertTrue(row.containsAll(listOf("${tag}原料", "${tag}kg", "${tag}仓", saved.s("materialCode"))))
 
+        // a stored record may hold decimal stock bounds
+        saved.addProperty("safetyStockMin", 2.5)
+        saved.addProperty("safetyStock", 10.5)
         screen.mDataBinding.searchMaterialMaintenance.llSearch.performClick()
         val search = next(screen) as SearchMaterialActivity
         search.mDataBinding.etNameSearchMaterial.setText(tag)
