@@ -24,7 +24,8 @@ class ProjectTaskViewModel : BaseViewModel() {
             }
             mList.value = list
         }, {
-            // On failure an empty list is posted, so observers still receive a value.
+            // On failure the error is shown and an empty list is posted, so observers still receive a value.
+            showTip(it.errorMsg)
             mList.value = ArrayList()
         }, false)
     }
