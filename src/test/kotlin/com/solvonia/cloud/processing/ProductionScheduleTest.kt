@@ -99,6 +99,26 @@ class ProductionScheduleTest : ProcessingTest() {
         expect("the list to drop it") { rows(schedules).none { texts(it).contains("PD$tag") } }
     }
 
+    @Test
+    fun anEditReloadsTheGoodsTabThatIsShown() {
+        workOrder()
+        schedule(0)
+        val list = open()
+        tapRow(list.mViewModel.mFragment.mDataBinding.rvProductionSchedule, "PD$tag")
+        val detail = next(list) as ProductionScheduleDetailActivity
+        val goods = detail.mViewModel.mGoodListFragment.mDataBinding.rvGoodList
+        assertTrue(texts(row(goods, "GD$tag")).contains("高"))
+        operate(detail, R.id.tvModifyOperateDialog, "修改")
+        val editIntent = shadowOf(detail).peekNextStartedActivity()
+        val edit = next(detail) as EditScheduleActivity
+        edit.mDataBinding.tvPriorityEditSchedule.performClick()
+        pickWheels("中")
+        edit.mDataBinding.tvSaveEditSchedule.performClick()
+        closes(edit)
+        returnTo(detail, editIntent, edit)
+        expect("the new priority in the goods tab") { texts(row(goods, "GD$tag")).contains("中") }
+    }
+
     /** Opens the title bar's operations sheet and taps the item [id], which must read [label]. */
     private fun operate(detail: Activity, id: Int, label: String) {
         detail.findViewById<View>(R.id.ivRight).performClick()
