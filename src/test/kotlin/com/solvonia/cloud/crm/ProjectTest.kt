@@ -174,4 +174,21 @@ class ProjectTest : CrmTest() {
         settle("the size tip") { dialog.isShowing && dialogTexts().contains(follow.getString(R.string.hint_appendix)) }
         assertNull(follow.mViewModel.mFileList.value)
     }
+
+    @Test
+    fun editingAProjectFromItsDetailKeepsTheCustomerCode() {
+        val p = project().apply { addProperty("province", "440000"); addProperty("departmentId", "101") }
+        val list = route("crm.project.list")
+        tapRow(list, "XM$tag")
+        val detail = next(list) as ProjectActivity
+        settle("the project") { detail.mViewModel.mEntity.departmentId == "101" }
+        detail.mDataBinding.titleProject.ivRight.performClick()
+        dialog.findViewById<View>(R.id.tvModifyProjectEditDialog).performClick()
+        val started = shadowOf(detail).nextStartedActivity
+        val form = launch(started) as EditProjectActivity
+        form.mDataBinding.etRemarkEditProject.setText("加急")
+        form.mDataBinding.tvSaveEditProject.performClick()
+        returnTo(detail, form, started)
+        assertEquals(listOf("加急", "K$tag"), listOf(p.s("remark"), p.s("customerCode")))
+    }
 }
