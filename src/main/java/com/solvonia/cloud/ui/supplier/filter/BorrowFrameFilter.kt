@@ -11,22 +11,22 @@ data class BorrowFrameFilter(
 ) : Parcelable {
 
     /**
-     * Yields no entries when neither date is set; otherwise a [start, end] pair of dates, each
-     * with midnight appended.
+     * Yields no entries when neither date is set; otherwise a [start, end] pair of dates, the
+     * start with midnight and the end with the day's last second appended.
      */
     val releaseTime: MutableList<String> get() {
         mutableListOf<String>().let {
             if (startTime.isNotEmpty()) {
                 it.add("$startTime 00:00:00")
                 if (endTime.isNotEmpty()) {
-                    it.add("$endTime 00:00:00")
+                    it.add("$endTime 23:59:59")
                 } else {
-                    it.add("${Utils.getCurrentDateStr()} 00:00:00")
+                    it.add("${Utils.getCurrentDateStr()} 23:59:59")
                 }
             } else if (endTime.isNotEmpty()) {
                 // With no start date, a fixed lower bound opens the range.
                 it.add("2000-01-01 00:00:00")
-                it.add("$endTime 00:00:00")
+                it.add("$endTime 23:59:59")
             }
             return it
         }
