@@ -18,17 +18,17 @@ data class PurchaseInfoFilter(val type:Int = -1,val typeStr:String = "",val titl
                 it.add("$startTime 00:00:00")
                 if(endTime.isNotEmpty())
                 {
-                    it.add("$endTime 00:00:00")
+                    it.add("$endTime 23:59:59")
                 }
                 else
                 {
-                    it.add("${Utils.getCurrentDateStr()} 00:00:00")
+                    it.add("${Utils.getCurrentDateStr()} 23:59:59")
                 }
             }
             else if(endTime.isNotEmpty())
             {
                 it.add("2000-01-01 00:00:00")
-                it.add("$endTime 00:00:00")
+                it.add("$endTime 23:59:59")
             }
             return it
         }
