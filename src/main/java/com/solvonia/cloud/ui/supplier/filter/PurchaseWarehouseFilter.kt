@@ -25,16 +25,16 @@ data class PurchaseWarehouseFilter (val
         // Only emptiness is checked. Whitespace counts as set, and the text is not parsed as a
         // date.
         if(startTime.length > 0) {
-            // A bare date is expected. "D" becomes "D 00:00:00", so both bounds fall at midnight.
+            // A bare date is expected. A start "D" becomes "D 00:00:00" and an end "D 23:59:59".
             timeArr.add("${startTime} 00:00:00")
             if(endTime.length > 0) {
-                timeArr.add("${endTime} 00:00:00")
+                timeArr.add("${endTime} 23:59:59")
             }else{
-                timeArr.add("${Utils.getCurrentDateStr()} 00:00:00")
+                timeArr.add("${Utils.getCurrentDateStr()} 23:59:59")
             }
         }else if(endTime.length > 0) {
             timeArr.add("2000-01-01 00:00:00")
-            timeArr.add("${endTime} 00:00:00")
+            timeArr.add("${endTime} 23:59:59")
         }
         return timeArr
     }
