@@ -61,15 +61,15 @@ data class SupplierPerformanceFilter(
         // start then end.
         val result = mutableListOf<String>()
         if (startTime.isNotEmpty()) {
-            // Both bounds use 00:00:00, so the end bound is the start of endTime's day, not its
-            // end.
+            // The start bound uses 00:00:00 and the end bound 23:59:59, so endTime's whole day is
+            // included.
             result.add("$startTime 00:00:00")
-            result.add(if (endTime.isNotEmpty()) "$endTime 00:00:00" else "${Utils.getCurrentDateStr()} 00:00:00")
+            result.add(if (endTime.isNotEmpty()) "$endTime 23:59:59" else "${Utils.getCurrentDateStr()} 23:59:59")
         } else if (endTime.isNotEmpty()) {
             // With no start date, a fixed lower bound stands in so the range still has two
             // entries.
             result.add("2000-01-01 00:00:00")
-            result.add("$endTime 00:00:00")
+            result.add("$endTime 23:59:59")
         }
         return result
     }
