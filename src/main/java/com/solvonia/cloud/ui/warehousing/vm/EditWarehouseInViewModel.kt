@@ -101,9 +101,7 @@ class EditWarehouseInViewModel : BaseViewModel() {
             // changing an element in place does not notify LiveData observers.
             materials[position] = materials[position].copy(boundNum = count)
             mMaterialList.value = materials
-            // Passes an empty order number, so this preview request carries no orderNo even when
-            // mOrderNo is set.
-            preWarehouseIn("", materials)
+            preWarehouseIn(mOrderNo.value ?: "", materials)
         }
     }
 
