@@ -73,7 +73,7 @@ class ChooseDocumentViewModel : BaseViewModel() {
                 mMaterialList.value = mChooseDocument.materialOrderList.toMutableList()
                 // Only one document stays selected. The old index is -1 when nothing was chosen,
                 // so it is range-checked before unflagging.
-                if (mChooseIndex in 0 until list.size) {
+                if (mChooseIndex in 0 until list.size && mChooseIndex != position) {
                     list[mChooseIndex].selected = false
                 }
                 mChooseIndex = position
