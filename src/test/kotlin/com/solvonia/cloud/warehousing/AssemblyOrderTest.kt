@@ -100,6 +100,23 @@ class AssemblyOrderTest : WarehousingTest() {
     }
 
     @Test
+    fun aSearchedPeriodTakesInItsLastDay() {
+        put("assemblyList", """{"assemblyCode":"ZZ$tag-1","materialName":"${tag}礼盒","createTime":"2030-01-31 18:00:00"}""")
+        put("assemblyList", """{"assemblyCode":"ZZ$tag-2","materialName":"${tag}礼盒","createTime":"2030-02-01 08:00:00"}""")
+        val list = openList()
+        list.findViewById<View>(R.id.llSearch).performClick()
+        val search = next(list)
+        search.view<android.widget.EditText>(R.id.etCodeSearchAssemblyOrder).setText("ZZ$tag")
+        search.view<View>(R.id.tvStartSearchAssemblyOrder).performClick()
+        pickWheels("2030", "1", "1")
+        pickWheels("2030", "1", "31")
+        search.view<View>(R.id.tvSearchAssemblyOrder).performClick()
+        val found = next(search).rv(R.id.rvAssemblyOrderList)
+        waitUntil("the order of the last day") { rowTexts(found).contains("ZZ$tag-1") }
+        assertFalse(rowTexts(found).contains("ZZ$tag-2"))
+    }
+
+    @Test
     fun anOrderSavedAsTemplateFillsTheNextOrderAndTheTemplateCanBeDeleted() {
         places
         material("礼盒")
