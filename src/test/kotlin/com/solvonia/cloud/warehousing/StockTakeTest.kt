@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.ContentUris
 import android.provider.MediaStore
 import android.view.View
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvonia.cloud.R
+import com.solvonia.cloud.ui.warehousing.InventoriesActivity
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +46,18 @@ class StockTakeTest : WarehousingTest() {
         val found = next(search).rv(R.id.rvInventories)
         waitUntil("the result") { rowTexts(found).contains("${tag}李子") }
         assertEquals(1, rows(found).size)
+    }
+
+    @Test
+    fun loadingMoreStockAddsNoRowTwice() {
+        stock(material("桃"), places[0], 5)
+        val fragment = (route("warehousing.inventories") as InventoriesActivity).mViewModel.mFragment
+        val more = fragment.mDataBinding.srlInventories
+        waitUntil("the stock") { fragment.mViewModel.mList.value?.any { it.material.name == "${tag}桃" } == true && more.state == RefreshState.None }
+        val shown = fragment.mViewModel.mList.value!!
+        more.autoLoadMore()
+        waitUntil("the next page") { fragment.mViewModel.mList.value !== shown }
+        assertEquals(shown.map { it.id }, fragment.mViewModel.mList.value!!.map { it.id })
     }
 
     @Test
