@@ -126,6 +126,24 @@ class TableTest : AppTest() {
     }
 
     @Test
+    fun twoBoundsOfTheSameTimeEachTakeTheirValue() {
+        val table = openTable()
+        lines(table)
+        val before = table.adapter
+        // Started and ended before 2023/11/10 00:00.
+        search(table, "") { dialog ->
+            dialog.findViewById<View>(R.id.tvSecondStartTime).performClick()
+            pickWheels(2023, 11, 10)
+            pickWheels(0, 0)
+            dialog.findViewById<View>(R.id.tvSecondEndTime).performClick()
+            pickWheels(2023, 11, 10)
+            pickWheels(0, 0)
+        }
+        assertEquals(listOf("2023/11/02 11:40", "2023/11/03 12:20", "2023/11/06 17:15", "2023/11/08 10:45"),
+            lines(table, before).first.dropLast(1).map { it[3] })
+    }
+
+    @Test
     fun theSummaryGroupsByTextColumnsAndSumsNumberColumns() {
         val table = openTable()
         lines(table)
