@@ -142,4 +142,19 @@ class HtmlEditorActivity : BaseActivity<HtmlEditorViewModel, ActivityHtmlEditorB
 
     override fun layoutId() = R.layout.activity_html_editor
 
+    override fun onResume() {
+        webViewHelper?.onResume()
+        super.onResume()
+    }
+
+    override fun onPause() {
+        webViewHelper?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webViewHelper?.onDestroyView()
+    }
+
 }
