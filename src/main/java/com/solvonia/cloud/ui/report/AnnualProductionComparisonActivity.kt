@@ -2,6 +2,7 @@ package com.solvonia.cloud.ui.report
 
 import android.graphics.Bitmap
 import android.webkit.WebView
+import com.solvonia.cloud.BR
 import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityAnnualProductionComparisonBinding
@@ -52,7 +53,7 @@ class AnnualProductionComparisonActivity :
         }
     }
 
-    override fun variableBR() = 7
+    override fun variableBR() = BR.annualProductionComparisonViewModel
 
     override fun onResume() {
         webViewHelper?.onResume()

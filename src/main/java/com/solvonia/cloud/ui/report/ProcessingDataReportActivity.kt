@@ -2,6 +2,7 @@ package com.solvonia.cloud.ui.report
 
 import android.graphics.Bitmap
 import android.webkit.WebView
+import com.solvonia.cloud.BR
 import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityProcessingDataReportBinding
@@ -18,7 +19,7 @@ class ProcessingDataReportActivity :
 
     override fun layoutId(): Int = R.layout.activity_processing_data_report
 
-    override fun variableBR(): Int = 144
+    override fun variableBR(): Int = BR.processingDataReportViewModel
 
     override fun initView() {
         mDataBinding.frameProcessingDataReport.let { container ->

@@ -7,6 +7,7 @@ import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
+import com.solvonia.cloud.BR
 import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityProductionProcessingTotalBinding
@@ -238,6 +239,6 @@ class ProductionProcessingTotalActivity : BaseActivity<ProductionProcessingTotal
     }
 
     override fun variableBR(): Int {
-        return 151
+        return BR.productionProcessingTotalViewModel
     }
 }

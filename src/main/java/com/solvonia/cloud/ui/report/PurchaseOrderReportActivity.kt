@@ -8,6 +8,7 @@ import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.annotation.TimeMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
+import com.solvonia.cloud.BR
 import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityPurchaseOrderReportBinding
@@ -302,7 +303,7 @@ class PurchaseOrderReportActivity: BaseActivity<PurchaseOrderReportViewModel, Ac
     }
 
     override fun variableBR(): Int {
-        return 173
+        return BR.purchaseOrderReportViewModel
     }
 
     override fun onResume() {

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.solvonia.cloud.BR
 import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityWarehouseInAndOutBinding
@@ -339,7 +340,7 @@ class WarehouseInAndOutActivity : BaseActivity<WarehouseInAndOutViewModel, Activ
 
 
     override fun variableBR(): Int {
-        return 260
+        return BR.warehouseInAndOutViewModel
     }
 
     override fun onResume() {

@@ -2,6 +2,7 @@ package com.solvonia.cloud.ui.report
 
 import android.graphics.Bitmap
 import android.webkit.WebView
+import com.solvonia.cloud.BR
 import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityWarehouseReportBinding
@@ -15,7 +16,7 @@ class WarehouseReportActivity :
 
     override fun layoutId(): Int = R.layout.activity_warehouse_report
 
-    override fun variableBR(): Int = 271
+    override fun variableBR(): Int = BR.warehouseReportViewModel
 
     /**
      * The two report pages load in separate WebViews, each with its own listener. Neither page

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.webkit.WebView
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.solvonia.cloud.BR
 import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityWorkOrderTypeBinding
@@ -18,7 +19,7 @@ class WorkOrderTypeActivity : BaseActivity<WorkOrderTypeViewModel, ActivityWorkO
 
     override fun layoutId(): Int = R.layout.activity_work_order_type
 
-    override fun variableBR(): Int = 275
+    override fun variableBR(): Int = BR.workOrderTypeViewModel
 
     override fun initView() {
         mDataBinding.titleWorkOrderType.tvTitle.text = getTextString(this, R.string.work_order_type_analysis_report)
