@@ -34,7 +34,7 @@ final class ReportRoutes {
 
     static void register(BackendServer s) {
         Store st = s.store();
-        // R1 purchase order report: amounts of the purchase orders by order date.
+        // Purchase order report: amounts of the purchase orders by order date.
         s.route("GET purchaseOrderDetail/getPurchaseYearAmount/{start}/{end}", r -> {
             JsonArray years = new JsonArray(), data = new JsonArray();
             int end = Integer.parseInt(r.pathParams.get("end"));
@@ -94,7 +94,7 @@ final class ReportRoutes {
             return s.ok(option.toString());
         });
 
-        // R2 customer statistics: raw bodies, the counts at the top level. "New" and "changed"
+        // Customer statistics: raw bodies, the counts at the top level. "New" and "changed"
         // mean created or updated in the current month.
         s.route("GET crm/customer/getCustomerCount", r -> {
             JsonObject o = BackendServer.fail(200, "操作成功");
@@ -125,7 +125,7 @@ final class ReportRoutes {
         s.route("GET crm/customer/getFormalCustomerDistribution",
                 r -> s.ok(regions(customers(st, x -> Store.number(x.get("grade"), -1) == FORMAL))));
 
-        // R3 order statistics: this year's sale orders by quarter, counted per order type.
+        // Order statistics: this year's sale orders by quarter, counted per order type.
         s.route("GET saleOrder/getOrderTypeReportData", r -> {
             JsonObject o = BackendServer.fail(200, "操作成功");
             String[] quarters = {"first", "second", "third", "fourth"};
@@ -145,7 +145,7 @@ final class ReportRoutes {
             return o;
         });
 
-        // R4 business tasks: new projects, follow-ups, done, overdue and late-done tasks over
+        // Business tasks: new projects, follow-ups, done, overdue and late-done tasks over
         // yesterday, the last 7 and the last 30 days; new projects per month over the last year.
         s.route("GET project/getProjectCount", r -> {
             JsonObject o = BackendServer.fail(200, "操作成功");
@@ -176,7 +176,7 @@ final class ReportRoutes {
             return o;
         });
 
-        // R5 work order types: production work orders created in ?startTime..endTime, by type.
+        // Work order types: production work orders created in ?startTime..endTime, by type.
         s.route("GET process/processOrder/getOrderTypeChartsResult", r -> {
             Map<String, Double> counts = new LinkedHashMap<>();
             for (JsonObject order : st.records("produceOrder")) {
@@ -189,11 +189,11 @@ final class ReportRoutes {
             return s.ok(items(counts));
         });
 
-        // R6 stock in/out summary: one axis label per day, one line per material.
+        // Stock in/out summary: one axis label per day, one line per material.
         s.route("POST stock/turnoverRecord/getSelectTurnInTableList", r -> s.ok(inOut(st, r.object(), "in")));
         s.route("POST stock/turnoverRecord/getSelectTurnOutTableList", r -> s.ok(inOut(st, r.object(), "out")));
 
-        // R7 stock alarm: stock of a material at a location outside the material's safety range
+        // Stock alarm: stock of a material at a location outside the material's safety range
         // (safetyStockMin .. safetyStock, each where set), with the location's space.
         s.route("GET stock/turnoverRecord/getSelectMaterialStockNumVoList", r -> {
             Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -212,7 +212,7 @@ final class ReportRoutes {
             return s.ok(out);
         });
 
-        // R8 balance sheet of month startTime (yyyy-MM), per material: opening, in, out, closing
+        // Balance sheet of month startTime (yyyy-MM), per material: opening, in, out, closing
         // and current stock, amounts from the movements' prices.
         s.route("POST stock/turnoverRecord/getSelectStockBalanceTableVoList", r -> {
             JsonObject body = r.object();

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** B5: customers from the menu: add with contacts edited inline, search, detail with projects, disable, edit. */
+/** Customers from the menu: add with contacts edited inline, search, detail with projects, disable, edit. */
 class CustomerTest : BasicTest() {
 
     /** In the contact dialog [open] shows: types the contact and saves it. */

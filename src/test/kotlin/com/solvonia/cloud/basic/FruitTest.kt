@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** B6 fruit origin info and B9 fruit products, with rich text and linked traceability files. */
+/** Fruit origin info and fruit products, with rich text and linked traceability files. */
 class FruitTest : BasicTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** B8: growers from the menu: customer or supplier link (its code checked), rich text, files. */
+/** Growers from the menu: customer or supplier link (its code checked), rich text, files. */
 class GrowersTest : BasicTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** B1 materials and B2 material categories, from the menu. */
+/** Materials and material categories, from the menu. */
 class MaterialTest : BasicTest() {
 
     private fun category(name: String) =

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** B4: suppliers from the menu, with the province/city/area picker. */
+/** Suppliers from the menu, with the province/city/area picker. */
 class SupplierTest : BasicTest() {
 
     @Test

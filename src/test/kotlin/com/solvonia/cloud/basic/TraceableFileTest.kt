@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** B7: traceability files from the menu: upload an image and an mp4, preview, play, search, delete. */
+/** Traceability files from the menu: upload an image and an mp4, preview, play, search, delete. */
 class TraceableFileTest : BasicTest() {
 
     /**

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** B3: units of measure from the menu: list, search, load more, add, edit, delete. */
+/** Units of measure from the menu: list, search, load more, add, edit, delete. */
 class UnitTest : BasicTest() {
 
     @Test

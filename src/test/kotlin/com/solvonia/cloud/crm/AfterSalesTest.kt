@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * C7 return, C8 exchange, C9 refund and C10 replenishment orders (售后): each list from the menu
+ * Return, exchange, refund and replenishment orders (售后): each list from the menu
  * (the after-sales list body), one of its search filters, the result list and the detail.
  */
 class AfterSalesTest : CrmTest() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** C6 sales orders (销售订单): add with customer, prices and reservations, search, detail, edit, submit and revoke approval. */
+/** Sales orders (销售订单): add with customer, prices and reservations, search, detail, edit, submit and revoke approval. */
 class OrderTest : CrmTest() {
 
     private fun prices() {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** C2 opportunity projects (商机项目) and C3 their follow-ups with attachments. */
+/** Opportunity projects (商机项目) and their follow-ups with attachments. */
 class ProjectTest : CrmTest() {
 
     /** Files a user picks with ACTION_GET_CONTENT: content://crm.files/<name>?size=<bytes>. */

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** C4 sales contracts (read-only), C5 material prices (read-only) and C11 process prices (add, edit, delete). */
+/** Sales contracts (read-only), material prices (read-only) and process prices (add, edit, delete). */
 class SalesListsTest : CrmTest() {
 
     @Test

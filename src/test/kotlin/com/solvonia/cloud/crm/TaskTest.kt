@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** C1: tasks (任务管理) from the menu: add with the customer, project and executor pickers, list, search, detail, edit, mark done. */
+/** Tasks (任务管理) from the menu: add with the customer, project and executor pickers, list, search, detail, edit, mark done. */
 class TaskTest : CrmTest() {
 
     private fun project(customerName: String) = customer(customerName).let { c ->

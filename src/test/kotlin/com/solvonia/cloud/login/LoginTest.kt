@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A2: account and password, the agreement box, the slider puzzle (signing in through to Main: LauncherTest). */
+/** Account and password, the agreement box, the slider puzzle (signing in through to Main: LauncherTest). */
 class LoginTest : AppTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** P5: production completion, from the Menu entry 生产完工. */
+/** Production completion, from the Menu entry 生产完工. */
 class CompletedTest : ProcessingTest() {
 
     private lateinit var addIntent: android.content.Intent

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** P3 material picking (Menu entry 生产领料) and P4 the shortage booking its form leads to. */
+/** Material picking (Menu entry 生产领料) and the shortage booking its form leads to. */
 class PickingTest : ProcessingTest() {
 
     /** 50 公斤 of the tag's stock of pears, kept for the tag's customer. */

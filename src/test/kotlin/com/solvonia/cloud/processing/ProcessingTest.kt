@@ -27,12 +27,12 @@ abstract class ProcessingTest : AppTest() {
     fun material(name: String) = put("stock/material",
         """{"name":"$tag$name","materialCode":"WL$tag$name","unit":"公斤","unitId":"","standard":"一级","materialCategory":{"name":"水果"}}""")
 
-    /** A work order of [num] 公斤 of the tag's apples for the tag's customer, as P1 leaves it. */
+    /** A work order of [num] 公斤 of the tag's apples for the tag's customer, as ProductionWorkOrderTest leaves it. */
     fun workOrder(num: Int = 100) = put("produceOrder", """{"produceOrderNo":"GD$tag","customerId":"C$tag","customerName":"${tag}客户",
         "customerCode":"KH$tag","materialId":"M$tag","materialName":"${tag}苹果","materialNo":"WL$tag","materialCategoryName":"水果",
         "standard":"一级","unitName":"公斤","totalNum":$num,"oem":0,"sourceType":0,"delFlag":0,"createBy":1,"createTime":"2025-03-01 08:00:00"}""")
 
-    /** A schedule of that work order, as P2 leaves it; [approved] 1 is submitted for approval. */
+    /** A schedule of that work order, as ProductionScheduleTest leaves it; [approved] 1 is submitted for approval. */
     fun schedule(approved: Int, extra: String = "") = put("produceArrange", """{"produceArrangeNo":"PD$tag","produceNos":"GD$tag",
         "produceOrderNo":"GD$tag","approvaled":$approved,"approvaledStr":"","status":0,"statusStr":"未执行","totalNum":100,
         "chargeUserId":"1","chargeUserName":"管理员","arrangeStartTime":"2025-03-01 08:00:00","arrangeEndTime":"2025-03-02 18:00:00",

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** P2: production schedules, from the Menu entry 生产排单. */
+/** Production schedules, from the Menu entry 生产排单. */
 class ProductionScheduleTest : ProcessingTest() {
 
     private fun open() = route("processing.production.schedule") as ProductionScheduleActivity

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** P1: production work orders, from the Menu entry 生产工单. */
+/** Production work orders, from the Menu entry 生产工单. */
 class ProductionWorkOrderTest : ProcessingTest() {
 
     private fun open() = route("processing.production.work.order") as ProductionWorkOrderActivity

@@ -12,7 +12,7 @@ import com.solvonia.cloud.ui.processing.SingleFruitDetailResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The read-only processing screens: P6 production data, P7 equipment, P8 single-fruit grading details. */
+/** The read-only processing screens: production data, equipment, single-fruit grading details. */
 class QueriesTest : ProcessingTest() {
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The report screens (R1–R9), opened from the Report tab or the Menu tab routes, against the
+ * The report screens, opened from the Report tab or the Menu tab routes, against the
  * stand-in's records. The chart pages' JavaScript doesn't run here: the tests check the
  * setData(...) scripts the screens hand them.
  */
@@ -280,7 +280,7 @@ class ReportTest : AppTest() {
 
     private fun JsonArray.size(i: Int) = this[i].asJsonArray.size()
 
-    /** R9: the analysis screens (Menu tab routes) and ReportActivity compute their own chart data. */
+    /** The analysis screens (Menu tab routes) and ReportActivity compute their own chart data. */
     @Test
     fun analysisScreensHandTheirPagesDataOfTheRightShape() {
         val (annual, annualData) = loaded(route("report.annual.production.comparison"))

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** A5: scanning a web console's QR code with the camera approves (or cancels) that login. */
+/** Scanning a web console's QR code with the camera approves (or cancels) that login. */
 class ScanLoginTest : AppTest() {
 
     /** Films a QR code of [text]: the camera stand-in's setting names the picture. */

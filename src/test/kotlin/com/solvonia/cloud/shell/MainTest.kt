@@ -36,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A3 and A4: Main's four tabs, the common tools, and the expired-session rule. */
+/** Main's four tabs, the common tools, and the expired-session rule. */
 class MainTest : ShellTest() {
 
     private val today = LocalDate.now().toString()

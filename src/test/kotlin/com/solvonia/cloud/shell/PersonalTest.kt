@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** A6-A9 from the Personal tab: feedback, about us, the version check, log out. */
+/** From the Personal tab: feedback, about us, the version check, log out. */
 class PersonalTest : ShellTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A1: the splash screen's first-run agreement, the silent re-login, then Login or Main. */
+/** The splash screen's first-run agreement, the silent re-login, then Login or Main. */
 class StartTest : ShellTest() {
 
     @Test

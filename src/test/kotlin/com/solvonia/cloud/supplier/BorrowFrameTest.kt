@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** S3: borrowed crates, from the Menu entry 借框管理. */
+/** Borrowed crates, from the Menu entry 借框管理. */
 class BorrowFrameTest : SupplierTest() {
 
     private fun open() = route("supplier.borrow.frame") as BorrowFrameActivity

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** S1: purchase orders, from the Menu entry 采购订单. */
+/** Purchase orders, from the Menu entry 采购订单. */
 class PurchaseOrderTest : SupplierTest() {
 
     private fun open() = route("supplier.purchase.order") as PurchaseOrderActivity

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** S2: purchase inbound orders, from the Menu entry 采购入库. */
+/** Purchase inbound orders, from the Menu entry 采购入库. */
 class PurchaseWarehouseTest : SupplierTest() {
 
     private fun open() = route("supplier.purchase.warehouse") as PurchaseWarehouseActivity

@@ -24,7 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** S4-S8: the read-only lists of purchasing, each searched from its Menu entry, then a row opened. */
+/** The read-only lists of purchasing, each searched from its Menu entry, then a row opened. */
 class SupplierListsTest : SupplierTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** W8: assembly orders (create, approve, revoke, settle, detail) and their templates. */
+/** Assembly orders (create, approve, revoke, settle, detail) and their templates. */
 class AssemblyOrderTest : WarehousingTest() {
 
     private fun openList(): Activity = route("warehousing.assembly.order")

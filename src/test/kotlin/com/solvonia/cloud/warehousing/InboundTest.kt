@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** W4: inbound by each type the form offers, the allocation preview under its rule, then the booking. */
+/** Inbound by each type the form offers, the allocation preview under its rule, then the booking. */
 class InboundTest : WarehousingTest() {
 
     private fun openForm(list: Activity): EditWarehouseInActivity {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 
-/** W5: outbound by each type, the FIFO / FILO preview, then the booking that takes the stock. */
+/** Outbound by each type, the FIFO / FILO preview, then the booking that takes the stock. */
 class OutboundTest : WarehousingTest() {
 
     private fun openForm(list: Activity): EditWarehouseOutActivity {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** W1 capacity dashboard, W2 warehouses and locations, W3 real-time inventory, W6 in/out records. */
+/** Capacity dashboard, warehouses and locations, real-time inventory, in/out records. */
 class StockListsTest : WarehousingTest() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** W7 stock-take (counted quantities saved as a batch) and W9 stock-take records with the .xls export. */
+/** Stock-take (counted quantities saved as a batch) and stock-take records with the .xls export. */
 class StockTakeTest : WarehousingTest() {
 
     @Test
