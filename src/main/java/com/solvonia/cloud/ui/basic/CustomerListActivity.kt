@@ -9,6 +9,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityCustomerListBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.model.entity.CustomerEntity
+import com.solvonia.cloud.ui.basic.fragment.CustomerListFragment
 import com.solvonia.cloud.ui.basic.vm.CustomerListAViewModel
 
 /**
@@ -30,9 +31,14 @@ class CustomerListActivity : BaseActivity<CustomerListAViewModel, ActivityCustom
         mDataBinding.searchCustomerList.tvSearch.text = getTextString(R.string.search_customer)
         // The fragment comes from the view model so the add-customer result can call its
         // refresh().
-        supportFragmentManager.beginTransaction()
-                .add(R.id.frameCustomerList, mViewModel.mFragment)
-                .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameCustomerList) as? CustomerListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.frameCustomerList, mViewModel.mFragment)
+                    .commit()
+        }
         mDataBinding.searchCustomerList.llSearch.setOnClickListener {
             turnToSearch()
         }

@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityFruitInfoBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.model.entity.FruitInfoEntity
+import com.solvonia.cloud.ui.basic.fragment.FruitInfoFragment
 import com.solvonia.cloud.ui.basic.vm.FruitInfoAViewModel
 
 class FruitInfoActivity : BaseActivity<FruitInfoAViewModel, ActivityFruitInfoBinding>() {
@@ -34,7 +35,12 @@ class FruitInfoActivity : BaseActivity<FruitInfoAViewModel, ActivityFruitInfoBin
             turnToAddFruitInfo()
         }
         mDataBinding.searchFruitInfo.tvSearch.text = this.getTextString(R.string.search_fruit_info)
-        supportFragmentManager.beginTransaction().add(R.id.frameFruitInfo, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameFruitInfo) as? FruitInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameFruitInfo, mViewModel.mFragment).commit()
+        }
 
         mDataBinding.searchFruitInfo.llSearch.setOnClickListener {
             turnToSearch()

@@ -45,6 +45,11 @@ class FruitInfoResultActivity : BaseActivity<FruitInfoResultViewModel, ActivityF
             mViewModel.mFilter = filter
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameFruitInfoResult) as? FruitInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The fragment is stored before any search can be launched, because the result callback
         // goes through mViewModel.mFragment. Its arguments carry the starting filter.
         val fragment = FruitInfoFragment()

@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityFruitOriginInfoBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.model.entity.FruitOriginInfoEntity
+import com.solvonia.cloud.ui.basic.fragment.FruitOriginInfoFragment
 import com.solvonia.cloud.ui.basic.vm.FruitOriginInfoAViewModel
 
 class FruitOriginInfoActivity : BaseActivity<FruitOriginInfoAViewModel, ActivityFruitOriginInfoBinding>() {
@@ -32,7 +33,12 @@ class FruitOriginInfoActivity : BaseActivity<FruitOriginInfoAViewModel, Activity
             turnToEditCustomerList()
         }
         mDataBinding.searchFruitOriginInfo.tvSearch.text = this.getTextString(R.string.search_fruit_origin_info)
-        supportFragmentManager.beginTransaction().add(R.id.frameFruitOriginInfo, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameFruitOriginInfo) as? FruitOriginInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameFruitOriginInfo, mViewModel.mFragment).commit()
+        }
 
         mDataBinding.searchFruitOriginInfo.llSearch.setOnClickListener {
             turnToSearch()

@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityGrowersInfoBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.model.entity.GrowersInfoEntity
+import com.solvonia.cloud.ui.basic.fragment.GrowersInfoFragment
 import com.solvonia.cloud.ui.basic.vm.GrowersInfoAViewModel
 
 class GrowersInfoActivity : BaseActivity<GrowersInfoAViewModel, ActivityGrowersInfoBinding>() {
@@ -38,7 +39,12 @@ class GrowersInfoActivity : BaseActivity<GrowersInfoAViewModel, ActivityGrowersI
 
         // This attaches the view model's fragment, so the refresh in addGrowersLauncher reaches
         // the instance on screen.
-        supportFragmentManager.beginTransaction().add(R.id.frameGrowersInfo, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameGrowersInfo) as? GrowersInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameGrowersInfo, mViewModel.mFragment).commit()
+        }
 
         //设置事件
         mDataBinding.searchGrowersInfo.llSearch.setOnClickListener {

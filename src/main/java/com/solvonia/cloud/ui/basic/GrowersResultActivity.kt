@@ -43,11 +43,16 @@ class GrowersResultActivity : BaseActivity<GrowersResultViewModel, ActivityGrowe
         // A new fragment replaces mViewModel.mFragment before the transaction. Its arguments are
         // then set before it is attached, and searchLauncher later calls search on this same
         // instance.
-        mViewModel.mFragment = GrowersInfoFragment()
-        val arguments = Bundle()
-        arguments.putParcelable("data", mViewModel.mFilter)
-        mViewModel.mFragment.arguments = arguments
-        supportFragmentManager.beginTransaction().add(R.id.frameGrowersResult, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameGrowersResult) as? GrowersInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            mViewModel.mFragment = GrowersInfoFragment()
+            val arguments = Bundle()
+            arguments.putParcelable("data", mViewModel.mFilter)
+            mViewModel.mFragment.arguments = arguments
+            supportFragmentManager.beginTransaction().add(R.id.frameGrowersResult, mViewModel.mFragment).commit()
+        }
 
         //设置监听器
         mDataBinding.titleGrowersResult.ivBack.setOnClickListener {

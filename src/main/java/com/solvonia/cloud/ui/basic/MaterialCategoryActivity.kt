@@ -9,6 +9,7 @@ import com.solvonia.cloud.databinding.ActivityMaterialCategoryBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.model.entity.MaterialCategoryEntity
 import com.solvonia.cloud.ui.basic.filter.MaterialCategoryFilterEntity
+import com.solvonia.cloud.ui.basic.fragment.MaterialCategoryFragment
 import com.solvonia.cloud.ui.basic.vm.MaterialCategoryAViewModel
 
 class MaterialCategoryActivity : BaseActivity<MaterialCategoryAViewModel, ActivityMaterialCategoryBinding>() {
@@ -39,7 +40,12 @@ class MaterialCategoryActivity : BaseActivity<MaterialCategoryAViewModel, Activi
 
         // This attaches the view model's fragment, so the refresh in
         // modifyMaterialMaintenanceLauncher reaches the instance on screen.
-        supportFragmentManager.beginTransaction().add(R.id.frameMaterialCategory, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameMaterialCategory) as? MaterialCategoryFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameMaterialCategory, mViewModel.mFragment).commit()
+        }
 
         //设置事件
         mDataBinding.searchMaterialCategory.llSearch.setOnClickListener {

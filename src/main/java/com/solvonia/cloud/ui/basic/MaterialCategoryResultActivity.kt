@@ -42,11 +42,16 @@ class MaterialCategoryResultActivity : BaseActivity<MaterialCategoryResultViewMo
         }
         // A new fragment replaces mViewModel.mFragment before the transaction. Its arguments are
         // then set before it is attached, and searchLauncher later calls search on this instance.
-        mViewModel.mFragment = MaterialCategoryFragment()
-        val arguments = Bundle()
-        arguments.putParcelable("data", mViewModel.mFilter)
-        mViewModel.mFragment.arguments = arguments
-        supportFragmentManager.beginTransaction().add(R.id.frameMaterialCategoryResult, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameMaterialCategoryResult) as? MaterialCategoryFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            mViewModel.mFragment = MaterialCategoryFragment()
+            val arguments = Bundle()
+            arguments.putParcelable("data", mViewModel.mFilter)
+            mViewModel.mFragment.arguments = arguments
+            supportFragmentManager.beginTransaction().add(R.id.frameMaterialCategoryResult, mViewModel.mFragment).commit()
+        }
 
         //设置监听器
         mDataBinding.titleMaterialCategoryResult.ivBack.setOnClickListener {

@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityMaterialMaintenanceBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.model.entity.MaterialMaintenanceEntity
+import com.solvonia.cloud.ui.basic.fragment.MaterialMaintenanceFragment
 import com.solvonia.cloud.ui.basic.vm.MaterialMaintenanceAViewModel
 
 class MaterialMaintenanceActivity : BaseActivity<MaterialMaintenanceAViewModel, ActivityMaterialMaintenanceBinding>() {
@@ -38,7 +39,12 @@ class MaterialMaintenanceActivity : BaseActivity<MaterialMaintenanceAViewModel, 
 
         // This attaches the view model's fragment, so the refresh in
         // addMaterialMaintenanceLauncher reaches the instance on screen.
-        supportFragmentManager.beginTransaction().add(R.id.frameMaterialMaintenance, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameMaterialMaintenance) as? MaterialMaintenanceFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameMaterialMaintenance, mViewModel.mFragment).commit()
+        }
 
         //设置事件
         mDataBinding.searchMaterialMaintenance.llSearch.setOnClickListener {

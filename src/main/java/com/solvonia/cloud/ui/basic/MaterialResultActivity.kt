@@ -44,6 +44,11 @@ class MaterialResultActivity : BaseActivity<MaterialResultViewModel, ActivityMat
         intent.getParcelableExtra<MaterialFilterEntity>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameMaterialResult) as? MaterialMaintenanceFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         mViewModel.mFragment = MaterialMaintenanceFragment()
         // The fragment gets the starting filter through its arguments under "data". Later searches
         // go through search() instead.

@@ -12,13 +12,18 @@ import com.solvonia.cloud.utils.Utils
 class SearchFruitOriginInfoActivity : BaseActivity<SearchFruitOriginInfoViewModel, ActivitySearchFruitOriginInfoBinding>() {
     override fun initView() {
         // 显示fragment
-        mViewModel.mFragment = FruitOriginInfoFragment()
-        val bundle = Bundle()
-        bundle.putBoolean("fromSearch", true)
-        mViewModel.mFragment.setArguments(bundle)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameSearchFruitOriginInfo, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameSearchFruitOriginInfo) as? FruitOriginInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            mViewModel.mFragment = FruitOriginInfoFragment()
+            val bundle = Bundle()
+            bundle.putBoolean("fromSearch", true)
+            mViewModel.mFragment.setArguments(bundle)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameSearchFruitOriginInfo, mViewModel.mFragment)
+                .commit()
+        }
 
         initEvents()
 

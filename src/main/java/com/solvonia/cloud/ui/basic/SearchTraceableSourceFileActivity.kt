@@ -24,13 +24,18 @@ class SearchTraceableSourceFileActivity :
     override fun initView() {
         // The view model holds the fragment so that later event handlers search through this same
         // instance.
-        mViewModel.mFragment = TraceableSourceFileFragment()
-        val bundle = Bundle()
-        // The flag is set on the arguments before the fragment is added, so the fragment can read
-        // it when it starts.
-        bundle.putBoolean("fromSearch",true)
-        mViewModel.mFragment.arguments = bundle
-        supportFragmentManager.beginTransaction().add(R.id.frameSearchTraceableSourceFile,mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameSearchTraceableSourceFile) as? TraceableSourceFileFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            mViewModel.mFragment = TraceableSourceFileFragment()
+            val bundle = Bundle()
+            // The flag is set on the arguments before the fragment is added, so the fragment can
+            // read it when it starts.
+            bundle.putBoolean("fromSearch",true)
+            mViewModel.mFragment.arguments = bundle
+            supportFragmentManager.beginTransaction().add(R.id.frameSearchTraceableSourceFile,mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

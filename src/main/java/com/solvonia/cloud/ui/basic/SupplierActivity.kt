@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivitySupplierBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.model.entity.SupplierEntity
+import com.solvonia.cloud.ui.basic.fragment.SupplierFragment
 import com.solvonia.cloud.ui.basic.vm.SupplierAViewModel
 
 /**
@@ -33,7 +34,12 @@ class SupplierActivity :BaseActivity<SupplierAViewModel,ActivitySupplierBinding>
         mDataBinding.titleSupplier.ivRight.setOnClickListener { turnToAddSupplier() }
 
         mDataBinding.searchSupplier.tvSearch.setText(getTextString(this, R.string.search_supplier))
-        supportFragmentManager.beginTransaction().add(R.id.frameSupplier,mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameSupplier) as? SupplierFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameSupplier,mViewModel.mFragment).commit()
+        }
         mDataBinding.searchSupplier.llSearch.setOnClickListener { turnToSearch() }
     }
 

@@ -19,6 +19,7 @@ import com.solvonia.cloud.databinding.ActivityTraceableSourceFileBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ext.loadUri
 import com.solvonia.cloud.ext.showLoadingExt
+import com.solvonia.cloud.ui.basic.fragment.TraceableSourceFileFragment
 import com.solvonia.cloud.ui.basic.vm.TraceableSourceFileAViewModel
 import com.solvonia.cloud.utils.DialogUtils
 import com.solvonia.cloud.utils.FileUtils
@@ -52,7 +53,12 @@ class TraceableSourceFileActivity :BaseActivity<TraceableSourceFileAViewModel,Ac
         mDataBinding.titleTraceableSourceFile.ivRight.setOnClickListener { showFileChooser() }
 
         mDataBinding.searchTraceableSourceFile.tvSearch.text = getTextString(this,R.string.search_traceable_source_file)
-        supportFragmentManager.beginTransaction().add(R.id.frameTraceableSourceFile,mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameTraceableSourceFile) as? TraceableSourceFileFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameTraceableSourceFile,mViewModel.mFragment).commit()
+        }
         mDataBinding.searchTraceableSourceFile.llSearch.setOnClickListener { turnToSearch() }
     }
 

@@ -11,6 +11,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityUnitBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.model.entity.UnitEntity
+import com.solvonia.cloud.ui.basic.fragment.UnitFragment
 import com.solvonia.cloud.ui.basic.vm.UnitAViewModel
 import com.solvonia.cloud.utils.Utils
 
@@ -38,7 +39,12 @@ class UnitActivity : BaseActivity<UnitAViewModel, ActivityUnitBinding>() {
         mDataBinding.titleUnit.ivRight.setImageResource(R.drawable.ic_add)
         // The list fragment belongs to the view model, so the instance added here is the same one
         // later refreshed and searched.
-        supportFragmentManager.beginTransaction().add(R.id.frameUnit, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameUnit) as? UnitFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameUnit, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

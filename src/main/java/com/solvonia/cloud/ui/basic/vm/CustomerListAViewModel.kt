@@ -6,9 +6,7 @@ import com.solvonia.cloud.ui.basic.fragment.CustomerListFragment
 class CustomerListAViewModel : BaseViewModel() {
 
     /**
-     * Created on first access; later reads return the same fragment instance.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {
-        CustomerListFragment()
-    }
+    var mFragment = CustomerListFragment()
 }

@@ -5,9 +5,7 @@ import com.solvonia.cloud.ui.basic.fragment.FruitInfoFragment
 
 class FruitInfoAViewModel : BaseViewModel() {
     /**
-     * Built once on first access, then reused for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {
-        FruitInfoFragment()
-    }
+    var mFragment = FruitInfoFragment()
 }

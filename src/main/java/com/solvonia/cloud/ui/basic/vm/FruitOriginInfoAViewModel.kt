@@ -5,7 +5,7 @@ import com.solvonia.cloud.ui.basic.fragment.FruitOriginInfoFragment
 
 class FruitOriginInfoAViewModel : BaseViewModel() {
     /**
-     * Created on first access and reused for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { FruitOriginInfoFragment() }
+    var mFragment = FruitOriginInfoFragment()
 }

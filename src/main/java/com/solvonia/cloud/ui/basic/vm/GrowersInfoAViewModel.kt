@@ -10,11 +10,9 @@ class GrowersInfoAViewModel : BaseViewModel() {
 
 
     /**
-     * Created on first access, then reused for the life of this view model.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {
-        GrowersInfoFragment()
-    }
+    var mFragment = GrowersInfoFragment()
 
 
 }

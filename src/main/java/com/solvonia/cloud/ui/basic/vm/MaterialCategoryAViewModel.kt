@@ -6,10 +6,8 @@ import com.solvonia.cloud.ui.basic.fragment.MaterialCategoryFragment
 class MaterialCategoryAViewModel:BaseViewModel() {
 
     /**
-     * Built on first access; the same fragment instance is returned afterwards.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment:MaterialCategoryFragment by lazy {
-        MaterialCategoryFragment()
-    }
+    var mFragment:MaterialCategoryFragment = MaterialCategoryFragment()
 
 }

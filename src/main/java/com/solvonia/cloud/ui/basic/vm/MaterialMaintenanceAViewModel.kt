@@ -6,10 +6,8 @@ import com.solvonia.cloud.ui.basic.fragment.MaterialMaintenanceFragment
 class MaterialMaintenanceAViewModel: BaseViewModel() {
 
     /**
-     * Created on first access, then reused for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {
-        MaterialMaintenanceFragment()
-    }
+    var mFragment = MaterialMaintenanceFragment()
 
 }

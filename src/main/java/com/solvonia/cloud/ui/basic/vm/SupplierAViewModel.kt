@@ -10,7 +10,7 @@ import com.solvonia.cloud.ui.basic.fragment.SupplierFragment
 class SupplierAViewModel : BaseViewModel() {
 
     /**
-     * Created on first access; later reads return the same instance.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment: SupplierFragment by lazy { SupplierFragment() }
+    var mFragment: SupplierFragment = SupplierFragment()
 }

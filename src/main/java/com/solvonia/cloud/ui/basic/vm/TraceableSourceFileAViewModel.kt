@@ -18,7 +18,7 @@ class TraceableSourceFileAViewModel : BaseViewModel() {
         val uploadSuccess = MutableLiveData<Boolean>()
     }
 
-    val mFragment by lazy { TraceableSourceFileFragment() }
+    var mFragment = TraceableSourceFileFragment()
 
     val uiChangeObservable = UIChangeObservable()
 

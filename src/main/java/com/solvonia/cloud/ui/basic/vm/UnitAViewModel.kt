@@ -5,9 +5,9 @@ import com.solvonia.cloud.ui.basic.fragment.UnitFragment
 
 class UnitAViewModel : BaseViewModel() {
     /**
-     * Created on first access and then reused for this view model's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { UnitFragment() }
+    var mFragment = UnitFragment()
 
 
 }
