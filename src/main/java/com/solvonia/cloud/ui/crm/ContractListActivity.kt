@@ -6,6 +6,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityContractListBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.crm.filter.ContractFilter
+import com.solvonia.cloud.ui.crm.fragment.ContractListFragment
 import com.solvonia.cloud.ui.crm.search.SearchContractActivity
 import com.solvonia.cloud.ui.crm.vm.ContractListAViewModel
 
@@ -15,7 +16,12 @@ class ContractListActivity : BaseActivity<ContractListAViewModel, ActivityContra
         mDataBinding.searchContractList.tvSearch.text = this.getTextString(R.string.search_contract)
         // The list fragment is owned by the view model and placed in the frame once, while the
         // view is set up.
-        supportFragmentManager.beginTransaction().add(R.id.frameContractList, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameContractList) as? ContractListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameContractList, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

@@ -6,6 +6,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityMaterialPriceListBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.crm.filter.MaterialPriceFilter
+import com.solvonia.cloud.ui.crm.fragment.MaterialPriceListFragment
 import com.solvonia.cloud.ui.crm.search.SearchMaterialPriceActivity
 import com.solvonia.cloud.ui.crm.vm.MaterialPriceListAViewModel
 
@@ -16,7 +17,12 @@ class MaterialPriceListActivity :
         mDataBinding.searchMaterialPriceList.tvSearch.text = this.getTextString(R.string.search_material_price)
         // The fragment held by the view model is added once into the list frame as the screen is
         // built.
-        supportFragmentManager.beginTransaction().add(R.id.frameMaterialPriceList, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameMaterialPriceList) as? MaterialPriceListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameMaterialPriceList, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

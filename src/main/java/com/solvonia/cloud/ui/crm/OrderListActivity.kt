@@ -11,6 +11,7 @@ import com.solvonia.cloud.databinding.ActivityOrderListBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.crm.edit.EditOrderActivity
 import com.solvonia.cloud.ui.crm.filter.OrderFilter
+import com.solvonia.cloud.ui.crm.fragment.OrderListFragment
 import com.solvonia.cloud.ui.crm.search.SearchOrderActivity
 import com.solvonia.cloud.ui.crm.vm.OrderListAViewModel
 
@@ -38,9 +39,14 @@ class OrderListActivity : BaseActivity<OrderListAViewModel, ActivityOrderListBin
         mDataBinding.titleOrderList.ivRight.setImageResource(R.drawable.ic_add)
         mDataBinding.searchOrderList.tvSearch.text = getTextString(this, R.string.search_sale_order)
         //主页面Fragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameOrderList, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameOrderList) as? OrderListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameOrderList, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -10,6 +10,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityProcessPriceBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.crm.edit.EditProcessPriceActivity
+import com.solvonia.cloud.ui.crm.fragment.ProcessPriceFragment
 import com.solvonia.cloud.ui.crm.search.SearchProcessPriceActivity
 import com.solvonia.cloud.ui.crm.vm.ProcessPriceAViewModel
 
@@ -37,9 +38,14 @@ class ProcessPriceActivity : BaseActivity<ProcessPriceAViewModel, ActivityProces
         mDataBinding.titleProcessPrice.ivRight.setImageResource(R.drawable.ic_add)
         mDataBinding.searchProcessPrice.tvSearch.text = getTextString(this, R.string.search_process_price)
         //主页面Fragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameProcessPrice, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProcessPrice) as? ProcessPriceFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameProcessPrice, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -11,6 +11,7 @@ import com.solvonia.cloud.databinding.ActivityProjectListBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.crm.edit.EditProjectActivity
 import com.solvonia.cloud.ui.crm.filter.ProjectFilter
+import com.solvonia.cloud.ui.crm.fragment.ProjectListFragment
 import com.solvonia.cloud.ui.crm.search.SearchProjectActivity
 import com.solvonia.cloud.ui.crm.vm.ProjectListAViewModel
 
@@ -38,9 +39,14 @@ class ProjectListActivity : BaseActivity<ProjectListAViewModel, ActivityProjectL
         mDataBinding.titleProjectList.ivRight.setImageResource(R.drawable.ic_add)
         mDataBinding.searchProjectList.tvSearch.text = getTextString(this, R.string.search_project)
         //主页面Fragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameProjectList, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProjectList) as? ProjectListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameProjectList, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -5,6 +5,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityRefundOrderBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.crm.fragment.RefundOrderFragment
 import com.solvonia.cloud.ui.crm.search.SearchRefundOrderActivity
 import com.solvonia.cloud.ui.crm.vm.RefundOrderAViewModel
 
@@ -20,9 +21,14 @@ class RefundOrderActivity : BaseActivity<RefundOrderAViewModel, ActivityRefundOr
         mDataBinding.titleRefundOrder.tvTitle.text = getTextString(this, R.string.refund_order)
         mDataBinding.searchRefundOrder.tvSearch.text = getTextString(this, R.string.search_refund_order)
         //主页面Fragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameRefundOrder, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameRefundOrder) as? RefundOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameRefundOrder, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

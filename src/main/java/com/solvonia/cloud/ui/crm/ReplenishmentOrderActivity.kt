@@ -5,6 +5,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityReplenishmentOrderBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.crm.fragment.ReplenishmentOrderFragment
 import com.solvonia.cloud.ui.crm.search.SearchReplenishmentOrderActivity
 import com.solvonia.cloud.ui.crm.vm.ReplenishmentOrderAViewModel
 
@@ -21,9 +22,14 @@ class ReplenishmentOrderActivity :
         mDataBinding.titleReplenishmentOrder.tvTitle.text = getTextString(this, R.string.replenishment_order)
         mDataBinding.searchReplenishmentOrder.tvSearch.text = getTextString(this, R.string.search_replenishment_order)
         //主页面Fragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameReplenishmentOrder, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameReplenishmentOrder) as? ReplenishmentOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameReplenishmentOrder, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -5,6 +5,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityReturnOrderBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.crm.fragment.ReturnOrderFragment
 import com.solvonia.cloud.ui.crm.search.SearchReturnOrderActivity
 import com.solvonia.cloud.ui.crm.vm.ReturnOrderAViewModel
 
@@ -20,9 +21,14 @@ class ReturnOrderActivity : BaseActivity<ReturnOrderAViewModel, ActivityReturnOr
         mDataBinding.titleReturnOrder.tvTitle.text = getTextString(this, R.string.return_order)
         mDataBinding.searchReturnOrder.tvSearch.text = getTextString(this, R.string.search_return_order)
         //主页面Fragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameReturnOrder, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameReturnOrder) as? ReturnOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameReturnOrder, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -10,6 +10,7 @@ import com.solvonia.cloud.databinding.ActivityTaskBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.crm.edit.EditTaskActivity
 import com.solvonia.cloud.ui.crm.filter.TaskFilter
+import com.solvonia.cloud.ui.crm.fragment.TaskFragment
 import com.solvonia.cloud.ui.crm.search.SearchTaskActivity
 import com.solvonia.cloud.ui.crm.vm.TaskAViewModel
 
@@ -39,7 +40,12 @@ class TaskActivity : BaseActivity<TaskAViewModel, ActivityTaskBinding>() {
         mDataBinding.searchPlan.tvSearch.text = getTextString(R.string.search_task)
 
         // The fragment held by mViewModel is the same instance that the result callback refreshes.
-        supportFragmentManager.beginTransaction().add(R.id.framePlan, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.framePlan) as? TaskFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.framePlan, mViewModel.mFragment).commit()
+        }
 
         initEvents()
     }

@@ -57,6 +57,11 @@ class ExchangeOrderResultActivity :
         intent.getParcelableExtra<ReturnOrderFilterEntity>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameExchangeOrderResult) as? ExchangeOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // Kept in the view model so the result callback can reach the fragment that is already
         // shown.
         mViewModel.mFragment = ExchangeOrderFragment().apply {

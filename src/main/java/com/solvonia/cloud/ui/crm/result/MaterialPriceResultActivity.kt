@@ -54,6 +54,11 @@ class MaterialPriceResultActivity :
         intent.getParcelableExtra<MaterialPriceFilter>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameMaterialPriceResult) as? MaterialPriceListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         mViewModel.mFragment = MaterialPriceListFragment().apply {
             // The filter is copied into the arguments now. Later filters reach the fragment only
             // through search().

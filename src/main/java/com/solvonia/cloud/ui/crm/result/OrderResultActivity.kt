@@ -54,6 +54,11 @@ class OrderResultActivity : BaseActivity<OrderResultViewModel, ActivityOrderResu
         intent.getParcelableExtra<OrderFilter>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameOrderResult) as? OrderListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // Built after mFilter is set, because its arguments capture the filter at this moment.
         mViewModel.mFragment = OrderListFragment().apply {
             arguments = Bundle().apply { this.putParcelable("data", this@OrderResultActivity.mViewModel.mFilter) }

@@ -54,6 +54,11 @@ class ProcessPriceResultActivity :
         intent.getParcelableExtra<ProcessPriceFilter>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProcessPriceResult) as? ProcessPriceFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // mFilter must be settled before this point, since the arguments hold the filter as it is
         // now.
         mViewModel.mFragment = ProcessPriceFragment().apply {

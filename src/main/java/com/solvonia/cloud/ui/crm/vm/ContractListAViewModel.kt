@@ -8,7 +8,7 @@ import com.solvonia.cloud.ui.crm.fragment.ContractListFragment
  */
 class ContractListAViewModel : BaseViewModel() {
     /**
-     * Created once on first access and reused for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { ContractListFragment() }
+    var mFragment = ContractListFragment()
 }

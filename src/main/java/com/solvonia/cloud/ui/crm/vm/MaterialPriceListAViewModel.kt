@@ -5,9 +5,7 @@ import com.solvonia.cloud.ui.crm.fragment.MaterialPriceListFragment
 
 class MaterialPriceListAViewModel : BaseViewModel(){
     /**
-     * Created on first access and then reused for as long as this view model lives.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment : MaterialPriceListFragment by lazy {
-        MaterialPriceListFragment()
-    }
+    var mFragment: MaterialPriceListFragment = MaterialPriceListFragment()
 }

@@ -5,7 +5,7 @@ import com.solvonia.cloud.ui.crm.fragment.OrderListFragment
 
 class OrderListAViewModel : BaseViewModel() {
   /**
-   * Created on first access and reused for the life of this ViewModel.
+   * The fragment on screen; after recreation the activity points it at the restored one.
    */
-  val mFragment: OrderListFragment by lazy { OrderListFragment() }
+  var mFragment: OrderListFragment = OrderListFragment()
 }

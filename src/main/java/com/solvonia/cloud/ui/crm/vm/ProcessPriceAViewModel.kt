@@ -6,10 +6,8 @@ import com.solvonia.cloud.ui.crm.fragment.ProcessPriceFragment
 class ProcessPriceAViewModel : BaseViewModel() {
 
     /**
-     * Built on first access, then reused for this view model's life.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment: ProcessPriceFragment by lazy {
-        ProcessPriceFragment()
-    }
+    var mFragment: ProcessPriceFragment = ProcessPriceFragment()
 
 }

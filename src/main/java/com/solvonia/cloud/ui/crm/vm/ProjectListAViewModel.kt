@@ -9,7 +9,7 @@ import com.solvonia.cloud.ui.crm.fragment.ProjectListFragment
 class ProjectListAViewModel : BaseViewModel() {
 
     /**
-     * 工程列表 [ProjectListFragment]，首次使用时创建
+     * 工程列表 [ProjectListFragment]
      */
-    val mFragment: ProjectListFragment by lazy { ProjectListFragment() }
+    var mFragment: ProjectListFragment = ProjectListFragment()
 }

@@ -6,7 +6,7 @@ import com.solvonia.cloud.ui.crm.fragment.RefundOrderFragment
 class RefundOrderAViewModel : BaseViewModel() {
 
     /**
-     * Created once on first access and reused afterwards.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { RefundOrderFragment() }
+    var mFragment = RefundOrderFragment()
 }

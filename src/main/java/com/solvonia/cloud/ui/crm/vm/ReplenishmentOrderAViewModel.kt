@@ -4,12 +4,12 @@ import com.solvonia.cloud.base.BaseViewModel
 import com.solvonia.cloud.ui.crm.fragment.ReplenishmentOrderFragment
 
 /**
- * The lazy fragment is created once and reused for this view model.
+ * Holds the fragment on screen; after recreation the activity points it at the restored one.
  */
 class ReplenishmentOrderAViewModel : BaseViewModel() {
 
     /**
      * 订单结果Fragment
      */
-    val mFragment by lazy { ReplenishmentOrderFragment()}
+    var mFragment = ReplenishmentOrderFragment()
 }

@@ -5,9 +5,7 @@ import com.solvonia.cloud.ui.crm.fragment.ReturnOrderFragment
 
 class ReturnOrderAViewModel : BaseViewModel() {
     /**
-     * Lazy, so one fragment is kept for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment: ReturnOrderFragment by lazy {
-        ReturnOrderFragment()
-    }
+    var mFragment: ReturnOrderFragment = ReturnOrderFragment()
 }

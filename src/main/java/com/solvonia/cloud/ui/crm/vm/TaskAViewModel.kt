@@ -5,8 +5,7 @@ import com.solvonia.cloud.ui.crm.fragment.TaskFragment
 
 class TaskAViewModel : BaseViewModel() {
     /**
-     * The fragment is created on first access, then the same instance is returned for this view
-     * model's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { TaskFragment() }
+    var mFragment = TaskFragment()
 }
