@@ -9,6 +9,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityProductionCompletedBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.processing.filter.CompletedFilter
+import com.solvonia.cloud.ui.processing.fragment.CompletedFragment
 import com.solvonia.cloud.ui.processing.vm.CompletedAViewModel
 
 class CompletedActivity: BaseActivity<CompletedAViewModel, ActivityProductionCompletedBinding>() {
@@ -32,7 +33,12 @@ class CompletedActivity: BaseActivity<CompletedAViewModel, ActivityProductionCom
         mDataBinding.searchCompleted.tvSearch.text = getTextString(this, R.string.search_production_completed)
         // The list fragment is owned by the view model and added into frameCompleted. refresh() in
         // the edit callback acts on this same instance.
-        supportFragmentManager.beginTransaction().add(R.id.frameCompleted, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameCompleted) as? CompletedFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameCompleted, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

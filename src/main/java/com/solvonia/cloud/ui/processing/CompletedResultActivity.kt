@@ -44,6 +44,11 @@ class CompletedResultActivity: BaseActivity<CompletedResultViewModel, ActivityPr
             mViewModel.mFilter = filter
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameCompletedResult) as? CompletedFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // A new fragment is made here and given the filter as arguments before it is added, so it
         // can read the filter when it is created.
         mViewModel.mFragment = CompletedFragment()

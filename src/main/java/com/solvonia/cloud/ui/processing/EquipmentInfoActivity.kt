@@ -6,6 +6,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityEquipmentInfoBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.processing.fragment.EquipmentInfoFragment
 import com.solvonia.cloud.ui.processing.vm.EquipmentInfoAViewModel
 
 class EquipmentInfoActivity : BaseActivity<EquipmentInfoAViewModel, ActivityEquipmentInfoBinding>() {
@@ -18,10 +19,15 @@ class EquipmentInfoActivity : BaseActivity<EquipmentInfoAViewModel, ActivityEqui
         mDataBinding.searchEquipmentInfo.tvSearch.text = getTextString(this, R.string.search_equipment_info)
         // The fragment instance comes from the view model and goes into frameEquipmentInfo, which
         // the layout must contain.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.frameEquipmentInfo, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameEquipmentInfo) as? EquipmentInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.frameEquipmentInfo, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -9,6 +9,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityPickingBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.processing.filter.PickingFilter
+import com.solvonia.cloud.ui.processing.fragment.PickingFragment
 import com.solvonia.cloud.ui.processing.vm.PickingAViewModel
 
 class PickingActivity : BaseActivity<PickingAViewModel, ActivityPickingBinding>() {
@@ -30,10 +31,15 @@ class PickingActivity : BaseActivity<PickingAViewModel, ActivityPickingBinding>(
         mDataBinding.titlePicking.ivRight.visibility = View.VISIBLE
         mDataBinding.titlePicking.ivRight.setImageResource(R.drawable.ic_add)
         mDataBinding.searchPicking.tvSearch.text = getTextString(this, R.string.search_picking)
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.framePicking, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.framePicking) as? PickingFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.framePicking, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

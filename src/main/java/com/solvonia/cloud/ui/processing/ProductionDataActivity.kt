@@ -7,6 +7,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityProductionDataBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.processing.filter.ProductionDataFilter
+import com.solvonia.cloud.ui.processing.fragment.ProductionDataFragment
 import com.solvonia.cloud.ui.processing.vm.ProductionDataAViewModel
 
 class ProductionDataActivity : BaseActivity<ProductionDataAViewModel, ActivityProductionDataBinding>() {
@@ -17,9 +18,14 @@ class ProductionDataActivity : BaseActivity<ProductionDataAViewModel, ActivityPr
         mDataBinding.searchProductionData.tvSearch.text = getTextString(this, R.string.search_production_data)
         // The fragment is taken from the view model as it is. Unlike the result screens, no filter
         // is passed to it as arguments.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameProductionData, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProductionData) as? ProductionDataFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameProductionData, mViewModel.mFragment)
+                .commit()
+        }
 
         initEvents()
     }

@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityProductionScheduleBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.processing.filter.ProductionScheduleFilter
+import com.solvonia.cloud.ui.processing.fragment.ProductionScheduleFragment
 import com.solvonia.cloud.ui.processing.vm.ProductionScheduleAViewModel
 
 class ProductionScheduleActivity : BaseActivity<ProductionScheduleAViewModel, ActivityProductionScheduleBinding>() {
@@ -32,9 +33,14 @@ class ProductionScheduleActivity : BaseActivity<ProductionScheduleAViewModel, Ac
         mDataBinding.searchProductionSchedule.tvSearch.text = getTextString(this, R.string.search_production_schedule)
         // This is the same view model fragment that editScheduleLauncher refreshes, so both must
         // refer to one instance.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameProductionSchedule, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProductionSchedule) as? ProductionScheduleFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameProductionSchedule, mViewModel.mFragment)
+                .commit()
+        }
 
         initEvents()
     }

@@ -34,6 +34,11 @@ class ProductionScheduleResultActivity :
         intent.getParcelableExtra<ProductionScheduleFilter>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProductionScheduleResult) as? ProductionScheduleFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The fragment is kept on the view model so the search callback can call search() on this
         // same instance.
         mViewModel.mFragment = ProductionScheduleFragment()

@@ -9,6 +9,7 @@ import com.solvonia.cloud.databinding.ActivityProductionWorkOrderBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.model.entity.ProductionWorkOrderEntity
 import com.solvonia.cloud.ui.processing.filter.ProductionWorkOrderFilter
+import com.solvonia.cloud.ui.processing.fragment.ProductionWorkOrderFragment
 import com.solvonia.cloud.ui.processing.vm.ProductionWorkOrderAViewModel
 
 /**
@@ -28,9 +29,14 @@ class ProductionWorkOrderActivity :
         mDataBinding.searchProductionWorkOrder.tvSearch.text = getTextString(this, R.string.search_production_work_order)
         // mFragment comes from the view model unchanged and gets no "data" argument here, unlike
         // the result screens.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameProductionWorkOrder, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProductionWorkOrder) as? ProductionWorkOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameProductionWorkOrder, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -34,6 +34,11 @@ class ProductionWorkOrderResultActivity :
         intent.getParcelableExtra<ProductionWorkOrderFilter>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameProductionWorkOrderResult) as? ProductionWorkOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The fragment is stored on the view model so searchLauncher can later call search() on
         // the instance shown here.
         mViewModel.mFragment = ProductionWorkOrderFragment()

@@ -6,6 +6,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivitySingleFruitDetailBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.processing.filter.SingleFruitDetailFilter
+import com.solvonia.cloud.ui.processing.fragment.SingleFruitDetailFragment
 import com.solvonia.cloud.ui.processing.vm.SingleFruitDetailAViewModel
 
 /**
@@ -20,7 +21,12 @@ class SingleFruitDetailActivity : BaseActivity<SingleFruitDetailAViewModel, Acti
         mDataBinding.searchSingleFruitDetail.tvSearch.text = getTextString(this, R.string.search_single_fruit_detail)
         // The fragment instance is owned by the view model; this screen only attaches it to the
         // frame.
-        supportFragmentManager.beginTransaction().add(R.id.frameSingleFruitDetail, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameSingleFruitDetail) as? SingleFruitDetailFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameSingleFruitDetail, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

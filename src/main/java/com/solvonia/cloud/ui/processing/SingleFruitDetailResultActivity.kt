@@ -36,6 +36,11 @@ class SingleFruitDetailResultActivity : BaseActivity<SingleFruitDetailResultView
         filter?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameSingleFruitDetailResult) as? SingleFruitDetailFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // A new fragment is created each time, and it gets the filter through its arguments under
         // the same "data" key.
         mViewModel.mFragment = SingleFruitDetailFragment()

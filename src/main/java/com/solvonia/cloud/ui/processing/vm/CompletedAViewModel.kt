@@ -5,7 +5,7 @@ import com.solvonia.cloud.ui.processing.fragment.CompletedFragment
 
 class CompletedAViewModel : BaseViewModel() {
     /**
-     * Created on first access, then reused for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment: CompletedFragment by lazy { CompletedFragment() }
+    var mFragment: CompletedFragment = CompletedFragment()
 }

@@ -5,9 +5,7 @@ import com.solvonia.cloud.ui.processing.fragment.EquipmentInfoFragment
 
 class EquipmentInfoAViewModel : BaseViewModel() {
     /**
-     * Created on first access and then reused for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {
-        EquipmentInfoFragment()
-    }
+    var mFragment = EquipmentInfoFragment()
 }

@@ -5,9 +5,7 @@ import com.solvonia.cloud.ui.processing.fragment.ProductionScheduleFragment
 
 class ProductionScheduleAViewModel : BaseViewModel() {
     /**
-     * Created on first access, then reused for the life of this ViewModel.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment: ProductionScheduleFragment by lazy {
-        ProductionScheduleFragment()
-    }
+    var mFragment: ProductionScheduleFragment = ProductionScheduleFragment()
 }

@@ -5,7 +5,7 @@ import com.solvonia.cloud.ui.processing.fragment.ProductionWorkOrderFragment
 
 class ProductionWorkOrderAViewModel : BaseViewModel() {
     /**
-     * Created on first access, then reused for the life of this view model.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { ProductionWorkOrderFragment() }
+    var mFragment = ProductionWorkOrderFragment()
 }

@@ -6,8 +6,8 @@ import com.solvonia.cloud.ui.processing.fragment.SingleFruitDetailFragment
 class SingleFruitDetailAViewModel : BaseViewModel() {
 
     /**
-     * Created on first access, then the same instance is reused.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { SingleFruitDetailFragment() }
+    var mFragment = SingleFruitDetailFragment()
 
 }
