@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivitySupplierInfoBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.supplier.filter.SupplierInfoFilter
+import com.solvonia.cloud.ui.supplier.fragment.InfoFragment
 import com.solvonia.cloud.ui.supplier.search.SearchInfoActivity
 import com.solvonia.cloud.ui.supplier.vm.InfoAViewModel
 
@@ -24,9 +25,14 @@ class InfoActivity : BaseActivity<InfoAViewModel, ActivitySupplierInfoBinding>()
 
         // commit() is asynchronous, so the view model's fragment is attached after initView
         // returns, not immediately.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameSupplierInfo, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameSupplierInfo) as? InfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameSupplierInfo, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

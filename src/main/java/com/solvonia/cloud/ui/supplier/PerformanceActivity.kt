@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityPerformanceBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.supplier.filter.SupplierPerformanceFilter
+import com.solvonia.cloud.ui.supplier.fragment.PerformanceFragment
 import com.solvonia.cloud.ui.supplier.search.SearchPerformanceActivity
 import com.solvonia.cloud.ui.supplier.vm.PerformanceAViewModel
 
@@ -24,9 +25,14 @@ class PerformanceActivity : BaseActivity<PerformanceAViewModel, ActivityPerforma
         mDataBinding.searchPerformance.tvSearch.text = getTextString(R.string.search_supplier_performance)
 
         // The fragment instance comes from the view model. commit() only schedules the add.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.framePerformance, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.framePerformance) as? PerformanceFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.framePerformance, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityPurchaseInfoBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.supplier.filter.PurchaseInfoFilter
+import com.solvonia.cloud.ui.supplier.fragment.PurchaseInfoFragment
 import com.solvonia.cloud.ui.supplier.search.SearchPurchaseInfoActivity
 import com.solvonia.cloud.ui.supplier.vm.PurchaseInfoAViewModel
 
@@ -24,9 +25,14 @@ class PurchaseInfoActivity : BaseActivity<PurchaseInfoAViewModel, ActivityPurcha
 
         // The list lives in a fragment held by the view model. commit() queues the add, so the
         // list appears after initView returns.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.framePurchaseInfo, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.framePurchaseInfo) as? PurchaseInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.framePurchaseInfo, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

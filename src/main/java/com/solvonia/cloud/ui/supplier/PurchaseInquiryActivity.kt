@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityPurchaseInquiryBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.supplier.filter.PurchaseInquiryFilter
+import com.solvonia.cloud.ui.supplier.fragment.PurchaseInquiryFragment
 import com.solvonia.cloud.ui.supplier.search.SearchPurchaseInquiryActivity
 import com.solvonia.cloud.ui.supplier.vm.PurchaseInquiryAViewModel
 
@@ -24,9 +25,14 @@ class PurchaseInquiryActivity : BaseActivity<PurchaseInquiryAViewModel, Activity
 
         // commit() schedules the transaction, so the fragment from the view model is attached
         // after this method returns.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.framePurchaseInquiry, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.framePurchaseInquiry) as? PurchaseInquiryFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.framePurchaseInquiry, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

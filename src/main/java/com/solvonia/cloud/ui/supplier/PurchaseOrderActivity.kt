@@ -10,6 +10,7 @@ import com.solvonia.cloud.databinding.ActivityPurchaseOrderBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.supplier.edit.EditPurchaseOrderActivity
 import com.solvonia.cloud.ui.supplier.filter.PurchaseOrderFilter
+import com.solvonia.cloud.ui.supplier.fragment.PurchaseOrderFragment
 import com.solvonia.cloud.ui.supplier.search.SearchPurchaseOrderActivity
 import com.solvonia.cloud.ui.supplier.vm.PurchaseOrderAViewModel
 
@@ -32,7 +33,12 @@ class PurchaseOrderActivity : BaseActivity<PurchaseOrderAViewModel, ActivityPurc
         mDataBinding.searchPurchaseOrder.tvSearch.text = getTextString(R.string.search_purchase_order)
         // The list is the fragment held by the view model, so the refresh in the launcher above
         // reaches the same instance added here.
-        supportFragmentManager.beginTransaction().add(R.id.framePurchaseOrder, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.framePurchaseOrder) as? PurchaseOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.framePurchaseOrder, mViewModel.mFragment).commit()
+        }
 
         initEvents()
     }

@@ -10,6 +10,7 @@ import com.solvonia.cloud.databinding.ActivityPurchaseWarehouseBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.supplier.edit.EditPurchaseWarehouseActivity
 import com.solvonia.cloud.ui.supplier.filter.PurchaseWarehouseFilter
+import com.solvonia.cloud.ui.supplier.fragment.PurchaseWarehouseFragment
 import com.solvonia.cloud.ui.supplier.search.SearchPurchaseWarehouseActivity
 import com.solvonia.cloud.ui.supplier.vm.PurchaseWarehouseAViewModel
 
@@ -38,8 +39,13 @@ class PurchaseWarehouseActivity :
             getTextString(R.string.search_purchase_warehouse)
         // The list is the fragment held by the view model, so the refresh in the launcher above
         // reaches the same instance added here.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.framePurchaseWarehouse, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.framePurchaseWarehouse) as? PurchaseWarehouseFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.framePurchaseWarehouse, mViewModel.mFragment).commit()
+        }
 
         initEvents()
     }

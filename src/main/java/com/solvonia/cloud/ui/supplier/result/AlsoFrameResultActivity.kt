@@ -45,6 +45,11 @@ class AlsoFrameResultActivity :
         mDataBinding.titleAlsoFrameResult.ivRight.setOnClickListener { turnToSearch() }
         // With no filter extra, the view model keeps its existing filter.
         intent.getParcelableExtra<AlsoFrameFilter?>("data")?.let { mViewModel.mFilter = it }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameAlsoFrameResult) as? AlsoFrameFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The fragment must be in the view model before any search result arrives, since the
         // callback calls search on it.
         mViewModel.mFragment = AlsoFrameFragment()

@@ -44,6 +44,11 @@ class BorrowFrameResultActivity : BaseActivity<BorrowFrameResultViewModel, Activ
         mDataBinding.titleBorrowFrameResult.ivRight.setOnClickListener { turnToSearch() }
         // With no filter extra, the view model keeps its existing filter.
         intent.getParcelableExtra<BorrowFrameFilter?>("data")?.let { mViewModel.mFilter = it }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameBorrowFrameResult) as? BorrowFrameFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The fragment must be in the view model before any search result arrives, since the
         // callback calls search on it.
         mViewModel.mFragment = BorrowFrameFragment()

@@ -44,6 +44,11 @@ class InfoResultActivity : BaseActivity<InfoResultViewModel, ActivitySupplierInf
         mDataBinding.titleInfoResult.ivRight.setOnClickListener { turnToSearch() }
         // With no filter extra, the view model keeps its existing filter.
         intent.getParcelableExtra<SupplierInfoFilter?>("data")?.let { mViewModel.mFilter = it }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameInfoResult) as? InfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The fragment must be in the view model before any search result arrives, since the
         // callback calls search on it.
         mViewModel.mFragment = InfoFragment()

@@ -43,6 +43,11 @@ class PurchaseInfoResultActivity : BaseActivity<PurchaseInfoResultViewModel, Act
         mDataBinding.titlePurchaseInfoResult.ivRight.setOnClickListener { turnToSearch() }
         // With no filter extra, the view model keeps its existing filter.
         intent.getParcelableExtra<PurchaseInfoFilter?>("data")?.let { mViewModel.mFilter = it }
+        val restored = supportFragmentManager.findFragmentById(R.id.framePurchaseInfoResult) as? PurchaseInfoFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The fragment must be in the view model before any search result arrives, since the
         // callback calls search on it.
         mViewModel.mFragment = PurchaseInfoFragment()

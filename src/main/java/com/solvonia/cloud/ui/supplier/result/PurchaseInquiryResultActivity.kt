@@ -46,6 +46,11 @@ class PurchaseInquiryResultActivity : BaseActivity<PurchaseInquiryResultViewMode
         intent.getParcelableExtra<PurchaseInquiryFilter>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.framePurchaseInquiryResult) as? PurchaseInquiryFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The fragment receives its first filter through arguments under the same "data" key.
         mViewModel.mFragment = PurchaseInquiryFragment().apply {
             arguments = Bundle().apply {

@@ -47,6 +47,11 @@ class PurchaseOrderResultActivity : BaseActivity<PurchaseOrderResultViewModel, A
         intent.getParcelableExtra<PurchaseOrderFilter>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.framePurchaseOrderResult) as? PurchaseOrderFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // Arguments carry the starting filter under "data", the key the result handler also reads.
         mViewModel.mFragment = PurchaseOrderFragment().apply {
             arguments = Bundle().apply {

@@ -46,6 +46,11 @@ class PurchaseWarehouseResultActivity : BaseActivity<PurchaseWarehouseResultView
         intent.getParcelableExtra<PurchaseWarehouseFilter>("data")?.let {
             mViewModel.mFilter = it
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.framePurchaseWarehouseResult) as? PurchaseWarehouseFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The starting filter reaches the fragment only through its arguments bundle.
         mViewModel.mFragment = PurchaseWarehouseFragment().apply {
             arguments = Bundle().apply {

@@ -6,10 +6,8 @@ import com.solvonia.cloud.ui.supplier.fragment.InfoFragment
 class InfoAViewModel : BaseViewModel() {
 
     /**
-     * Created on first access, then the same fragment is reused for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment: InfoFragment by lazy {
-        InfoFragment()
-    }
+    var mFragment: InfoFragment = InfoFragment()
 
 }

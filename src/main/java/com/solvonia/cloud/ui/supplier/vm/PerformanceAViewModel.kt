@@ -4,9 +4,9 @@ import com.solvonia.cloud.base.BaseViewModel
 import com.solvonia.cloud.ui.supplier.fragment.PerformanceFragment
 
 /**
- * Created on first access and then reused for this ViewModel's lifetime.
+ * Holds the fragment on screen; after recreation the activity points it at the restored one.
  */
 class PerformanceAViewModel: BaseViewModel() {
     // 列表Fragment
-    val mFragment by lazy { PerformanceFragment() }
+    var mFragment = PerformanceFragment()
 }

@@ -4,9 +4,9 @@ import com.solvonia.cloud.base.BaseViewModel
 import com.solvonia.cloud.ui.supplier.fragment.PurchaseInfoFragment
 
 /**
- * Created on first access and then reused for this ViewModel's lifetime.
+ * Holds the fragment on screen; after recreation the activity points it at the restored one.
  */
 class PurchaseInfoAViewModel: BaseViewModel() {
     // 列表Fragment
-    val mFragment by lazy { PurchaseInfoFragment() }
+    var mFragment = PurchaseInfoFragment()
 }

@@ -5,7 +5,7 @@ import com.solvonia.cloud.ui.supplier.fragment.PurchaseInquiryFragment
 
 class PurchaseInquiryAViewModel : BaseViewModel() {
     /**
-     * Created on first access, then reused for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { PurchaseInquiryFragment() }
+    var mFragment = PurchaseInquiryFragment()
 }

@@ -8,7 +8,7 @@ import com.solvonia.cloud.ui.supplier.fragment.PurchaseOrderFragment
  */
 class PurchaseOrderAViewModel : BaseViewModel() {
     /**
-     * Created once on first access and kept for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment: PurchaseOrderFragment by lazy { PurchaseOrderFragment() }
+    var mFragment: PurchaseOrderFragment = PurchaseOrderFragment()
 }

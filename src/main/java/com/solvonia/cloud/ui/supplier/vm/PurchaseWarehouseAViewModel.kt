@@ -6,8 +6,8 @@ import com.solvonia.cloud.ui.supplier.fragment.PurchaseWarehouseFragment
 class PurchaseWarehouseAViewModel : BaseViewModel() {
 
     /**
-     * Created on first access and reused on every later access by this view model.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment: PurchaseWarehouseFragment by lazy { PurchaseWarehouseFragment() }
+    var mFragment: PurchaseWarehouseFragment = PurchaseWarehouseFragment()
 
 }
