@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityAssemblyOrderListBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.warehousing.edit.EditAssemblyOrderActivity
+import com.solvonia.cloud.ui.warehousing.fragment.AssemblyOrderListFragment
 import com.solvonia.cloud.ui.warehousing.search.SearchAssemblyOrderActivity
 import com.solvonia.cloud.ui.warehousing.vm.AssemblyOrderListAViewModel
 
@@ -29,8 +30,13 @@ class AssemblyOrderListActivity : BaseActivity<AssemblyOrderListAViewModel, Acti
 
         // The fragment instance belongs to the view model, so the refresh after creating an order
         // reaches this same fragment.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameAssemblyOrderList, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameAssemblyOrderList) as? AssemblyOrderListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameAssemblyOrderList, mViewModel.mFragment).commit()
+        }
 
         initEvents()
     }

@@ -5,6 +5,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityInventoriesBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.warehousing.fragment.InventoriesFragment
 import com.solvonia.cloud.ui.warehousing.search.SearchInventoriesActivity
 import com.solvonia.cloud.ui.warehousing.vm.InventoriesAViewModel
 
@@ -22,8 +23,13 @@ class InventoriesActivity: BaseActivity<InventoriesAViewModel, ActivityInventori
         mDataBinding.searchInventories.tvSearch.text = this.getTextString(R.string.search_inventories)
 
         // The list fragment is held by the view model and placed into frameInventories.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameInventories, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameInventories) as? InventoriesFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameInventories, mViewModel.mFragment).commit()
+        }
 
         initEvents()
     }

@@ -13,6 +13,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityInventoriesRecordBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.warehousing.fragment.InventoriesRecordFragment
 import com.solvonia.cloud.ui.warehousing.vm.InventoriesRecordAViewModel
 import com.solvonia.cloud.utils.DialogUtils
 import com.solvonia.cloud.utils.Utils
@@ -35,7 +36,12 @@ class InventoriesRecordActivity : BaseActivity<InventoriesRecordAViewModel, Acti
         mDataBinding.searchInventoriesRecord.tvSearch.text = getTextString(R.string.search_inventories_record)
         // The fragment instance lives in the ViewModel, so the search and export steps below act
         // on the same fragment that is shown here.
-        supportFragmentManager.beginTransaction().add(R.id.frameInventoriesRecord, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameInventoriesRecord) as? InventoriesRecordFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameInventoriesRecord, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

@@ -5,6 +5,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityRealTimeInventoryBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.warehousing.fragment.RealTimeInventoryFragment
 import com.solvonia.cloud.ui.warehousing.search.SearchRealTimeInventoryActivity
 import com.solvonia.cloud.ui.warehousing.vm.RealTimeInventoryAViewModel
 
@@ -17,8 +18,13 @@ class RealTimeInventoryActivity :
             getTextString(R.string.real_time_inventory)
         mDataBinding.searchRealTimeInventory.tvSearch.text =
             getTextString(R.string.search_real_time_inventory)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameRealTimeInventory, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameRealTimeInventory) as? RealTimeInventoryFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameRealTimeInventory, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

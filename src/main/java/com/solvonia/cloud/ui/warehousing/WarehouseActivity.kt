@@ -5,6 +5,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityWarehouseBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.warehousing.fragment.WarehouseFragment
 import com.solvonia.cloud.ui.warehousing.search.SearchWarehouseActivity
 import com.solvonia.cloud.ui.warehousing.vm.WarehouseAViewModel
 
@@ -13,7 +14,12 @@ class WarehouseActivity : BaseActivity<WarehouseAViewModel, ActivityWarehouseBin
     override fun initView() {
         mDataBinding.titleWarehouse.tvTitle.text = getTextString(R.string.warehouse)
         mDataBinding.searchWarehouse.tvSearch.text = getTextString(R.string.search_warehouse)
-        supportFragmentManager.beginTransaction().add(R.id.frameWarehouse, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameWarehouse) as? WarehouseFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frameWarehouse, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

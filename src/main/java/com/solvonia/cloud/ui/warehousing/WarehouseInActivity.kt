@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityWarehouseInBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.warehousing.edit.EditWarehouseInActivity
+import com.solvonia.cloud.ui.warehousing.fragment.WarehouseInFragment
 import com.solvonia.cloud.ui.warehousing.search.SearchWarehouseInActivity
 import com.solvonia.cloud.ui.warehousing.vm.WarehouseInAViewModel
 
@@ -32,9 +33,14 @@ class WarehouseInActivity : BaseActivity<WarehouseInAViewModel, ActivityWarehous
         }
         mDataBinding.searchWarehouseIn.tvSearch.text =
             getTextString(R.string.search_warehouse_in)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameWarehouseIn, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameWarehouseIn) as? WarehouseInFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameWarehouseIn, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -5,6 +5,7 @@ import com.solvonia.cloud.R
 import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityWarehouseInOutBinding
 import com.solvonia.cloud.ext.getTextString
+import com.solvonia.cloud.ui.warehousing.fragment.WarehouseInOutFragment
 import com.solvonia.cloud.ui.warehousing.search.SearchWarehouseInOutActivity
 import com.solvonia.cloud.ui.warehousing.vm.WarehouseInOutAViewModel
 
@@ -17,8 +18,13 @@ class WarehouseInOutActivity :
             getTextString(R.string.warehouse_in_out_record)
         mDataBinding.searchWarehouseInOut.tvSearch.text =
             getTextString(R.string.search_warehouse_in_out_record)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameWarehouseInOut, mViewModel.mFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameWarehouseInOut) as? WarehouseInOutFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameWarehouseInOut, mViewModel.mFragment).commit()
+        }
         initEvents()
     }
 

@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivityWarehouseOutBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ui.warehousing.edit.EditWarehouseOutActivity
+import com.solvonia.cloud.ui.warehousing.fragment.WarehouseOutFragment
 import com.solvonia.cloud.ui.warehousing.search.SearchWarehouseOutActivity
 import com.solvonia.cloud.ui.warehousing.vm.WarehouseOutAViewModel
 
@@ -32,9 +33,14 @@ class WarehouseOutActivity : BaseActivity<WarehouseOutAViewModel, ActivityWareho
         }
         mDataBinding.searchWarehouseOut.tvSearch.text =
             getTextString(R.string.search_warehouse_out)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameWarehouseOut, mViewModel.mFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.frameWarehouseOut) as? WarehouseOutFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameWarehouseOut, mViewModel.mFragment)
+                .commit()
+        }
         initEvents()
     }
 

@@ -45,6 +45,11 @@ class AssemblyOrderResultActivity: BaseActivity<AssemblyOrderResultViewModel, Ac
             mViewModel.mFilter = entity
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameAssemblyOrderResult) as? AssemblyOrderListFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         mViewModel.mFragment = AssemblyOrderListFragment()
         val bundle = Bundle()
         bundle.putParcelable("data", mViewModel.mFilter)

@@ -45,6 +45,11 @@ class InventoriesResultActivity: BaseActivity<InventoriesResultViewModel, Activi
             mViewModel.mFilter = entity
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameInventoriesResult) as? InventoriesFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         mViewModel.mFragment = InventoriesFragment()
         val bundle = Bundle()
         bundle.putParcelable("data", mViewModel.mFilter)

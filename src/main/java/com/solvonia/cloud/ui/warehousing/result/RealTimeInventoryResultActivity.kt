@@ -45,6 +45,11 @@ class RealTimeInventoryResultActivity: BaseActivity<RealTimeInventoryResultViewM
             mViewModel.mFilter = entity
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameInventoryResult) as? RealTimeInventoryFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         mViewModel.mFragment = RealTimeInventoryFragment()
         val bundle = Bundle()
         bundle.putParcelable("data", mViewModel.mFilter)

@@ -45,6 +45,11 @@ class WarehouseInOutResultActivity: BaseActivity<WarehouseInOutResultViewModel, 
             mViewModel.mFilter = entity
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameWarehouseInResult) as? WarehouseInOutFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         mViewModel.mFragment = WarehouseInOutFragment()
         val bundle = Bundle()
         bundle.putParcelable("data", mViewModel.mFilter)

@@ -45,6 +45,11 @@ class WarehouseInResultActivity: BaseActivity<WarehouseInResultViewModel, Activi
             mViewModel.mFilter = entity
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameWarehouseInResult) as? WarehouseInFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         mViewModel.mFragment = WarehouseInFragment()
         val bundle = Bundle()
         bundle.putParcelable("data", mViewModel.mFilter)

@@ -57,6 +57,11 @@ class WarehouseOutResultActivity : BaseActivity<WarehouseOutResultViewModel, Act
             mViewModel.mFilter = filter
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameWarehouseInResult) as? WarehouseOutFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         mViewModel.mFragment = WarehouseOutFragment()
         val bundle = Bundle()
         bundle.putParcelable("data",mViewModel.mFilter)

@@ -57,6 +57,11 @@ class WarehouseResultActivity : BaseActivity<WarehouseResultViewModel, ActivityW
             mViewModel.mFilter = filter
         }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.frameWarehouseResult) as? WarehouseFragment
+        if (restored != null) {
+            mViewModel.mFragment = restored
+            return
+        }
         // The initial filter goes in the "data" argument. Later changes reach this same fragment
         // instance through search().
         mViewModel.mFragment = WarehouseFragment()

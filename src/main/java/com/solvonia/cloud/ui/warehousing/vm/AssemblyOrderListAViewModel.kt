@@ -5,9 +5,7 @@ import com.solvonia.cloud.ui.warehousing.fragment.AssemblyOrderListFragment
 
 class AssemblyOrderListAViewModel : BaseViewModel() {
     /**
-     * Created on first access and reused for as long as this ViewModel lives.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {
-        AssemblyOrderListFragment()
-    }
+    var mFragment = AssemblyOrderListFragment()
 }

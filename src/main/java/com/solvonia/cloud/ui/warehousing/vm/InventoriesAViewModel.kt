@@ -5,9 +5,7 @@ import com.solvonia.cloud.ui.warehousing.fragment.InventoriesFragment
 
 class InventoriesAViewModel : BaseViewModel() {
     /**
-     * Created on first access and reused for this ViewModel's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {
-        InventoriesFragment()
-    }
+    var mFragment = InventoriesFragment()
 }

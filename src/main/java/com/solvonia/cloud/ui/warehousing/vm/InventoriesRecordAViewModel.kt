@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
 class InventoriesRecordAViewModel : BaseViewModel() {
 
     // 生成的盘点表实例
-    val mFragment: InventoriesRecordFragment by lazy { InventoriesRecordFragment() }
+    var mFragment: InventoriesRecordFragment = InventoriesRecordFragment()
     // 开始时间
     var mStartTime: String = ""
     // 结束时间

@@ -6,8 +6,8 @@ import com.solvonia.cloud.ui.warehousing.fragment.RealTimeInventoryFragment
 class RealTimeInventoryAViewModel : BaseViewModel(){
 
     /**
-     * Created once per view model, so the same fragment instance lasts its lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment = RealTimeInventoryFragment()
+    var mFragment = RealTimeInventoryFragment()
 
 }

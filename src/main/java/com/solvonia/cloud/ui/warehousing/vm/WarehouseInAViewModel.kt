@@ -5,7 +5,7 @@ import com.solvonia.cloud.ui.warehousing.fragment.WarehouseInFragment
 
 class WarehouseInAViewModel : BaseViewModel() {
     /**
-     * Created on first access, then the same fragment is reused while this ViewModel lives.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {  WarehouseInFragment() }
+    var mFragment = WarehouseInFragment()
 }

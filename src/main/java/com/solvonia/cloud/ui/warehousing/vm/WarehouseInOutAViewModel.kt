@@ -6,10 +6,8 @@ import com.solvonia.cloud.ui.warehousing.fragment.WarehouseInOutFragment
 class WarehouseInOutAViewModel:BaseViewModel() {
 
     /**
-     * Created on first access; later reads reuse the same fragment instance.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy {
-        WarehouseInOutFragment()
-    }
+    var mFragment = WarehouseInOutFragment()
 
 }

@@ -6,7 +6,7 @@ import com.solvonia.cloud.ui.warehousing.fragment.WarehouseOutFragment
 class WarehouseOutAViewModel : BaseViewModel() {
 
     /**
-     * Built on first access, then the same fragment is returned for this view model's lifetime.
+     * The fragment on screen; after recreation the activity points it at the restored one.
      */
-    val mFragment by lazy { WarehouseOutFragment() }
+    var mFragment = WarehouseOutFragment()
 }
