@@ -1,12 +1,19 @@
 package com.solvonia.cloud.crm
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.solvonia.cloud.R
+import com.solvonia.cloud.ui.crm.filter.ReturnOrderFilterEntity
+import com.solvonia.cloud.ui.crm.result.RefundOrderResultActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -62,4 +69,41 @@ class AfterSalesTest : CrmTest() {
     @Test
     fun replenishmentOrdersFilteredByCustomerCode() = job("crm.replenishment.order", "salesReplenishment", "salesReplenishmentCode",
         "salesReplenishmentDetailList", R.id.tvSearchReplenishmentOrder) { it.type(R.id.etCustomerCodeSearchReplenishmentOrder, "K$tag") }
+
+    /** The refund list of [result] once it has stopped refreshing. */
+    private fun listAtRest(result: RefundOrderResultActivity) = result.mViewModel.mFragment.mDataBinding.srlRefundOrder.also { list ->
+        settle("the list at rest") { list.state == RefreshState.None }
+    }
+
+    /** The result screen hands [code] to its list, as the search screen's answer does. */
+    private fun search(result: RefundOrderResultActivity, code: String) {
+        listAtRest(result)
+        result.mDataBinding.titleRefundOrderResult.ivRight.performClick()
+        shadowOf(result).receiveResult(shadowOf(result).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("data", ReturnOrderFilterEntity(salesRefundCode = code)))
+        idle()
+    }
+
+    @Test
+    fun refundResultsRecreatedShowOneListThatKeepsTheLatestSearch() {
+        put("salesRefund", """{"salesRefundCode":"SH$tag","customerName":"${tag}客户"}""")
+        put("salesRefund", """{"salesRefundCode":"QT$tag","customerName":"${tag}别家"}""")
+        signIn()
+        val screen = Robolectric.buildActivity(RefundOrderResultActivity::class.java, Intent(app, RefundOrderResultActivity::class.java)
+            .putExtra("data", ReturnOrderFilterEntity(salesRefundCode = "SH$tag"))).setup()
+        settle("the first result") { rowWith(screen.get(), "SH$tag") != null }
+        search(screen.get(), "QT$tag")
+        settle("the second result") { rowWith(screen.get(), "QT$tag") != null }
+
+        screen.recreate()
+        val result = screen.get()
+        assertEquals(1, result.supportFragmentManager.fragments.count { it.id == R.id.frameRefundOrderResult })
+        put("salesRefund", """{"salesRefundCode":"QT$tag-2","customerName":"${tag}别家"}""")
+        settle("the second result again") { rowWith(result, "QT$tag") != null }
+        listAtRest(result).autoRefresh()
+        settle("the second search refreshed") { rowWith(result, "QT$tag-2") != null }
+        assertNull(rowWith(result, "SH$tag"))
+        search(result, "SH$tag")
+        settle("the next search in the list shown") { rowWith(result, "SH$tag") != null && rowWith(result, "QT$tag") == null }
+    }
 }
