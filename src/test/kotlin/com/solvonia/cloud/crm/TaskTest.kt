@@ -88,6 +88,23 @@ class TaskTest : CrmTest() {
     }
 
     @Test
+    fun aStatusUpdateTheServerRefusesLeavesTheTaskOpen() {
+        val c = project("${tag}果园")
+        val task = put("taskManage", """{"taskTitle":"${tag}拜访","customerId":"${c.s("id")}","customerName":"${c.s("customerName")}",
+            "projectId":"XM$tag","taskMan":"2","endTime":"2099-01-01 10:00","taskType":"2","taskStatus":"0"}""")
+        val list = route("crm.task")
+        tapRow(list, "${tag}拜访")
+        val detail = launch(shadowOf(list).nextStartedActivity) as TaskDetailActivity
+        settle("the detail") { detail.mDataBinding.tvTitleTaskDetail.text.toString() == "${tag}拜访" }
+        backend.store().remove("taskManage", task.s("id")) // deleted meanwhile by another user
+        detail.mDataBinding.tvUpdateStateTaskDetail.performClick()
+        tapDialog(detail.getString(R.string.confirm))
+        waitForTip("任务不存在")
+        assertEquals(detail.getString(R.string.task_state_processing), detail.mDataBinding.tvStateTaskDetail.text.toString())
+        assertEquals(View.VISIBLE, detail.mDataBinding.tvUpdateStateTaskDetail.visibility)
+    }
+
+    @Test
     fun theFormAsksForWhatIsMissingAndKeepsTheTimesInOrder() {
         signIn()
         val form = open(EditTaskActivity::class.java)

@@ -42,12 +42,16 @@ class TaskDetailViewModel : BaseViewModel() {
         },{
             // The body is read as raw text here instead of through the wrapped request path.
             val responseData = it.string()
-            // The raw body is only inspected to detect an expired login
+            // The raw body is inspected for an expired login or a refused update
             try {
                 val type = object : TypeToken<BaseResponse<Any>>() {}.type
                 val response: BaseResponse<Any> = Gson().fromJson(responseData, type)
                 if (response.needReLogin()) {
                     App.instance.turnToLogin()
+                }
+                if (!response.isSuccess()) {
+                    showTip(response.getMessage())
+                    return@requestWithoutBase
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
