@@ -160,6 +160,9 @@ class MainTest : ShellTest() {
         tapIn(all, "客户管理")
         assertEquals(tools.getString(R.string.hint_max_common_tools), tipText())
         ShadowDialog.getLatestDialog().dismiss()
+        tapIn(all, "供应商") // an added tool is taken off the full list from the menus too
+        assertEquals(listOf("物料维护", "物料类别", "单位维护"), rows(chosen).flatMap { texts(it) })
+        tapIn(all, "供应商")
 
         tapIn(chosen, "供应商")
         tapIn(all, "客户管理")

@@ -21,15 +21,15 @@ class CommonToolsViewModel : BaseViewModel() {
      * 添加使用过的菜单
      */
     fun addMenu(menuEntity: MenuEntity) {
-        // 检查, 皮尤数已满
-        if (mToolsList.value != null && mToolsList.value!!.size >= mMaxCount) {
-            showTip(ResourceUtils.getString(R.string.hint_max_common_tools))
-            return
-        }
-
         // 已经添加过, 取消添加
         if (menuEntity.isAdd) {
             deleteMenu(menuEntity)
+            return
+        }
+
+        // 检查, 皮尤数已满
+        if (mToolsList.value != null && mToolsList.value!!.size >= mMaxCount) {
+            showTip(ResourceUtils.getString(R.string.hint_max_common_tools))
             return
         }
 
