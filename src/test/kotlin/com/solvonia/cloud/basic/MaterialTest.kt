@@ -58,8 +58,12 @@ class MaterialTest : BasicTest() {
         // a stored record may hold decimal stock bounds
         saved.addProperty("safetyStockMin", 2.5)
         saved.addProperty("safetyStock", 10.5)
+        put("stock/warehouse", """{"name":"${tag}空仓","delFlag":0}""")
         screen.mDataBinding.searchMaterialMaintenance.llSearch.performClick()
         val search = next(screen) as SearchMaterialActivity
+        search.mDataBinding.tvDefaultRepositorySearchMaterial.performClick()
+        pickOption("${tag}空仓")
+        search.mDataBinding.tvResetSearchMaterial.performClick() // the reset warehouse no longer filters
         search.mDataBinding.etNameSearchMaterial.setText(tag)
         search.mDataBinding.tvSearchMaterial.performClick()
         val result = next(search)

@@ -8,6 +8,7 @@ import com.solvonia.cloud.base.BaseActivity
 import com.solvonia.cloud.databinding.ActivitySearchMaterialBinding
 import com.solvonia.cloud.ext.getTextString
 import com.solvonia.cloud.ext.showToastExt
+import com.solvonia.cloud.model.entity.WarehouseEntity
 import com.solvonia.cloud.model.entity.WarehouseLocationEntity
 import com.solvonia.cloud.ui.basic.filter.MaterialFilterEntity
 import com.solvonia.cloud.ui.basic.vm.SearchMaterialViewModel
@@ -84,9 +85,11 @@ class SearchMaterialActivity : BaseActivity<SearchMaterialViewModel, ActivitySea
     }
 
     private fun reset() {
-        // Swaps in a default filter and rewrites every field from it, so the form matches a fresh
-        // filter.
+        // Swaps in a default filter and clears the picker selections, then rewrites every field,
+        // so the form and the next search match a fresh filter.
         mViewModel.mFilter = MaterialFilterEntity()
+        mViewModel.mChooseWarehouse = WarehouseEntity()
+        mViewModel.mChooseWarehouseLocation = WarehouseLocationEntity()
         mDataBinding.etNameSearchMaterial.setText(mViewModel.mFilter.name)
         mDataBinding.etManufacturerSearchMaterial.setText(mViewModel.mFilter.manufacturer)
         mDataBinding.etModelSearchMaterial.setText(mViewModel.mFilter.model)
