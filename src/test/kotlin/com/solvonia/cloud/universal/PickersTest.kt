@@ -174,6 +174,26 @@ class PickersTest : AppTest() {
     }
 
     @Test
+    fun aSearchThatFindsNothingClearsTheRowsShownBefore() {
+        signIn()
+        for ((picker, field, record) in listOf(
+            Triple(ChooseSupplierActivity::class.java, R.id.etChooseSupplier, "stock/supplier" to """{"supplier":"清空U5"}"""),
+            Triple(ChooseWorkOrderActivity::class.java, R.id.etSearchChooseWorkOrder, "produceOrder" to """{"produceOrderNo":"清空U5","delFlag":0}"""),
+            Triple(ChooseTraceableSourceFileActivity::class.java, R.id.etChooseTraceableSourceFile,
+                "MDMBaseFile/mdmBaseFile" to """{"fileName":"清空U5.png","catalog":"MDMBaseFileImage"}"""),
+        )) {
+            put(record.first, record.second)
+            val a = openPicker(picker, Intent(app, picker).putExtra("type", "image"))
+            search(a, field, "清空U5")
+            settleLists("${picker.simpleName} finding the record") { shows(a, "清空U5") }
+            search(a, field, "没有这一条")
+            settleLists("${picker.simpleName} saying nothing was found") {
+                !shows(a, "清空U5") && find(a.window.decorView) { it is TextView && it.text == "暂无数据" && it.isShown } != null
+            }
+        }
+    }
+
+    @Test
     fun theDepartmentPickerShowsTheTreeAndHandsBackANestedUnit() {
         signIn()
         put("system/dept", """{"deptId":9105,"parentId":102,"deptName":"分拣组","orderNum":1}""")

@@ -63,7 +63,9 @@ class ChooseSupplierViewModel: BaseViewModel() {
                     mList.value = tempList
                     mPageNum++
                 } else {
-                    // The empty status layout is shown only when nothing has been loaded at all.
+                    // An empty first page clears the rows of the previous search; the empty status
+                    // layout is shown only when nothing has been loaded at all.
+                    if (mPageNum == 1) mList.value = ArrayList()
                     if (dataList.isEmpty() && isEmptyData()) loadingChange.showStatusLayout.value = true
                 }
                 loadingChange.loadingFinish.value = true

@@ -51,6 +51,8 @@ class ChooseTraceableSourceFileViewModel: BaseViewModel() {
                     // loadMore repeat the same page.
                     mPageNum++
                 } else {
+                    // An empty first page clears the rows of the previous search.
+                    if (mPageNum == 1) mList.value = ArrayList()
                     if (dataList.isEmpty() && isEmptyData()) loadingChange.showStatusLayout.value = true
                 }
                 loadingChange.loadingFinish.value = true

@@ -71,8 +71,10 @@ class ChooseWorkOrderViewModel : BaseViewModel() {
                 // The page only advances when rows arrive, so an empty page is requested again on
                 // the next loadMore.
                 mPageNum++
-            } else if (it.isEmpty() && isEmptyData()) {
-                loadingChange.showStatusLayout.value = true
+            } else {
+                // An empty first page clears the orders of the previous search.
+                if (mPageNum == 1) mList.value = ArrayList()
+                if (it.isEmpty() && isEmptyData()) loadingChange.showStatusLayout.value = true
             }
             loadingChange.loadingFinish.value = true
         }, {
