@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -191,6 +193,23 @@ class PickersTest : AppTest() {
                 !shows(a, "清空U5") && find(a.window.decorView) { it is TextView && it.text == "暂无数据" && it.isShown } != null
             }
         }
+    }
+
+    @Test
+    fun theReservationPickerKeepsToThePickedDates() {
+        signIn()
+        put("appointments", """{"appointmentsNo":"YY-JAN-U5","delFlag":1,"isUsedState":0,"createTime":"2020-01-05 08:00:00"}""")
+        put("appointments", """{"appointmentsNo":"YY-MAR-U5","delFlag":1,"isUsedState":0,"createTime":"2020-03-05 08:00:00"}""")
+        val picker = openPicker(ChooseReservationsActivity::class.java)
+        picker.mDataBinding.etCodeChooseReservations.setText("-U5")
+        picker.mDataBinding.tvDateChooseReservations.performClick()
+        for (day in listOf(DateEntity.target(2020, 1, 1), DateEntity.target(2020, 1, 31))) {
+            (ShadowDialog.getLatestDialog() as DatePicker).wheelLayout.setDefaultValue(day)
+            tap(dialog(), "确定")
+        }
+        settleLists("the list at rest") { true }
+        picker.mDataBinding.tvSearchChooseReservations.performClick()
+        settleLists("the January reservation alone") { shows(picker, "YY-JAN-U5") && !shows(picker, "YY-MAR-U5") }
     }
 
     @Test

@@ -39,8 +39,8 @@ class ChooseReservationsViewModel : BaseViewModel() {
         params["isUsedState"] = 0//0未使用
         // The keyword is sent as the appointmentsNo filter.
         if (mKeyword.isNotEmpty()) params["appointmentsNo"] = mKeyword
-        if (mStartTime.isNotEmpty()) params["null"] = mStartTime//开始时间
-        if (mEndTime.isNotEmpty()) params["null"] = mEndTime//结束时间
+        if (mStartTime.isNotEmpty()) params["startTime"] = mStartTime//开始时间
+        if (mEndTime.isNotEmpty()) params["endTime"] = mEndTime//结束时间
 
         requestBasic({
             universalApiService.getReservationsList(params)
